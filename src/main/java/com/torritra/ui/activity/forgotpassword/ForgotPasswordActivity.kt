@@ -1,0 +1,129 @@
+package com.torritra.ui.activity.forgotpassword
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.torritra.R
+import com.torritra.databinding.LayoutForgotPasswordBinding
+import com.torritra.interfaces.HtmlAnchorClickListener
+import com.torritra.utils.Helper
+
+/**
+ * Forgot-password screen. The reset button opens ResetPasswordActivity, while the cancel frame and
+ * the inline link both close this screen.
+ */
+class ForgotPasswordActivity : AppCompatActivity(),View.OnFocusChangeListener, View.OnClickListener {
+    lateinit var binding : LayoutForgotPasswordBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_forgot_password)
+        initControls()
+        binding.frmCancel.setOnClickListener(this)
+    }
+
+    private fun initControls() {
+        binding.relPoweredBy.imgLogo.setColorFilter(ContextCompat.getColor(this, R.color.appColor))
+        binding.relHeader.imgEventLogo.visibility = View.GONE
+
+        binding.imgClose.setImageResource(R.drawable.ic_back_toolbar)
+        binding.imgClose.setColorFilter(ContextCompat.getColor(this, R.color.black))
+
+        val title = resources.getString(R.string.forgot_password_heading)
+        val detail = resources.getString(R.string.forgot_password_detail)
+
+        binding.relHeader.txtEventName.text = title
+        binding.relHeader.txtDetail.text = detail
+
+        binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), 1)
+
+        // Enabled from the start. onClick opens the reset screen without running validation.
+        Helper.enableDisableButton(this, binding.txtResetPassword, true)
+
+        binding.txtResetPassword.setOnClickListener(this)
+
+        // Any click on the anchor finishes this activity; the name passed to the listener is
+        // ignored.
+        Helper.addClickableSpan(binding.txtTryAgain, "Did you remembered your password? <a href='Try logging in'>Try logging in</a>", object : HtmlAnchorClickListener{
+            override fun onHyperLinkClicked(name: String) {
+                finish()
+            }
+        })
+
+        // Starts in state 0. onFocusChange moves the field to 3 on focus, then to 0 or 2 depending
+        // on validation when focus leaves.
+        Helper.editTextBackground(this, binding.edtEmail, 0)
+        Helper.changeEditTextIconsColor(this, binding.edtEmail, R.drawable.ic_mail, 0)
+        binding.edtEmail.onFocusChangeListener = this
+    }
+
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (v!!.id == R.id.edtEmail) {
+            if (hasFocus) {
+                Helper.editTextBackground(this, binding.edtEmail, 3)
+            } else {
+                // Passing true makes the error text visible right away when the email fails on
+                // blur.
+                if (validation(true)) {
+                    Helper.editTextBackground(this, binding.edtEmail, 0)
+                } else {
+                    Helper.editTextBackground(this, binding.edtEmail, 2)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true only for a non-blank, well-formed email. Errors are hidden first, so a passing
+     * check leaves none showing. On failure the message text is always set, but it is shown only
+     * when showError is true.
+     */
+    fun validation(showError: Boolean): Boolean {
+        hideAllError()
+
+        // trim { it <= ' ' } also strips control characters. Blank input gets the blank message,
+        // not the format message.
+        if (!binding.edtEmail.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
+            val email = binding.edtEmail.text.toString().trim { it <= ' ' }
+
+            if (Helper.isValidEmail(email)) {
+                return true
+            } else {
+                val errorMsg = resources.getString(R.string.email_invalid_format_signup_msg)
+
+                if (showError) {
+                    binding.txtEmailErr.visibility = View.VISIBLE
+                }
+
+                binding.txtEmailErr.text = errorMsg
+
+                return false
+            }
+        } else {
+            val errorMsg = resources.getString(R.string.email_blank_signup_msg)
+
+            if (showError) {
+                binding.txtEmailErr.visibility = View.VISIBLE
+            }
+
+            binding.txtEmailErr.text = errorMsg
+
+            return false
+        }
+    }
+
+    fun hideAllError() {
+        binding.txtEmailErr.visibility = View.GONE
+    }
+
+    override fun onClick(v: View?) {
+        if (v!!.id == R.id.frmCancel) {
+            finish()
+        } else if (v.id == R.id.txtResetPassword) {
+            startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.torritra.ui.activity.search
+
+import android.view.View
+import android.widget.RadioButton
+
+/**
+ * Applies one search text to searchActivity when run.
+ */
+class SearchTextRunnable(
+    private val searchActivity: SearchActivity,
+    private val text: CharSequence
+) : Runnable {
+
+    override fun run() {
+        searchActivity.inputString = text.toString()
+        // Empty text leaves the current mode, lists and results untouched.
+        if (searchActivity.inputString.isNotEmpty()) {
+            // Leaving the "All" state shows the radio group and selects only the RadioButton at
+            // index 0.
+            if (searchActivity.isAllChecked) {
+                searchActivity.isAllChecked = false
+                searchActivity.binding.radioGrpSelection.visibility = View.VISIBLE
+                val rds= searchActivity.binding.radioGrpSelection.childCount
+                if(rds>0)
+                    for (radioViewCount in 0 until rds) {
+                        val radioViewCurrent: View = searchActivity.binding.radioGrpSelection.getChildAt(radioViewCount)
+                        if (radioViewCurrent is RadioButton) {
+                            if (radioViewCount == 0) {
+                                if (radioViewCount == 0)
+                                    searchActivity.setIconForSelectedRadioButton(radioViewCurrent, true);
+                            } else
+                                searchActivity.setIconForSelectedRadioButton(radioViewCurrent, false);
+                        }
+                    }
+            }
+            searchActivity.binding.relEmptyScreen.visibility = View.GONE
+            searchActivity.exhibitorList = ArrayList()
+            // Results and categories are cleared, so this non-All request is sent with an empty
+            // category list.
+            searchActivity.radioButtonCategoryList = ArrayList()
+
+            searchActivity.isPullingMoreResults = false
+            searchActivity.pageNo = 0
+
+            // isAllClick chooses the combined list, filtered by every exhibitor category, or the
+            // single-section list.
+            if (searchActivity.isAllClick) {
+                searchActivity.binding.linearVirtualBooth.visibility = View.GONE
+                searchActivity.binding.linearVirtualBoothAll.visibility = View.VISIBLE
+                searchActivity.makeExhibitorCallApiAll(
+                    text.toString(),
+                    searchActivity.exhibitorCategoryList
+                )
+            } else {
+                searchActivity.binding.linearVirtualBooth.visibility = View.VISIBLE
+                searchActivity.binding.linearVirtualBoothAll.visibility = View.GONE
+                searchActivity.pageNo = 0
+                searchActivity.makeExhibitorCallApi(
+                    text.toString(),
+                    searchActivity.radioButtonCategoryList
+                )
+            }
+        }
+    }
+
+}

@@ -1,8 +1,12 @@
 package com.torritra.models.statecall
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
+@Entity(tableName = "StateCall")
 data class StateCallResponse(
 
 	@field:SerializedName("flag")
@@ -39,6 +43,7 @@ data class StateCallResponse(
 	val isIndustryMandatory: String? = null,
 
 	@field:SerializedName("eventSettings")
+	@Embedded(prefix = "eventSettings")
 	val eventSettings: EventSettings? = null,
 
 	@field:SerializedName("showWebNotification")
@@ -78,6 +83,7 @@ data class StateCallResponse(
 	val showSessionTabStream: String? = null,
 
 	@field:SerializedName("gdpr")
+	@Embedded(prefix = "gdpr")
 	val gdpr: Gdpr? = null,
 
 	@field:SerializedName("access_token")
@@ -87,6 +93,7 @@ data class StateCallResponse(
 	val leaderboardAwardTitle: String? = null,
 
 	@field:SerializedName("event_id")
+	@PrimaryKey
 	val eventId: Int? = null,
 
 	@field:SerializedName("event_name")

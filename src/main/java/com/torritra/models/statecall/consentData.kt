@@ -1,0 +1,10 @@
+package com.torritra.models.statecall
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A legal page named in consent texts: its label and link. */
+data class consentData(
+    @field:SerializedName("label") val label: String? = null,
+    @field:SerializedName("link") val link: String? = null
+) : Serializable

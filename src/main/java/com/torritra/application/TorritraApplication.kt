@@ -1,6 +1,7 @@
 package com.torritra.application
 
 import android.app.Application
+import com.torritra.utils.Helper
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -10,6 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 class TorritraApplication : Hilt_TorritraApplication() {
     override fun onCreate() {
         super.onCreate()
+        Helper.appContext = this
         preCacheAllPlaceHolderAlphabets(this)
     }
 }

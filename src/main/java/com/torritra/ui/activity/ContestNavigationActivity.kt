@@ -203,9 +203,9 @@ class ContestNavigationActivity :
                         Helper.createCustomGradientWithShape(
                             resources.getColor(R.color.color_4E59B8),
                             resources.getColor(R.color.color_4E59B8),
-                            strokeWidth = resources.getDimension(R.dimen._1sdp).toInt(),
+                            borderWidth = resources.getDimension(R.dimen._1sdp).toInt(),
                             cornerRadius = resources.getDimension(R.dimen._100sdp),
-                            shape = GradientDrawable.RECTANGLE,
+                            paddingSide = GradientDrawable.RECTANGLE,
                         ) as Drawable
 
                 }

@@ -184,7 +184,7 @@ class LoungeChatAdapter(
                     val emojiModel = Helper.getEmojiList(context).find {
                         it.iconValue == item.reactionType
                     }
-                    tvEmojiIcon.text = emojiModel?.IconString
+                    tvEmojiIcon.text = emojiModel?.iconString
                     tvEmojiCount.text = item.count.toString()
 
                     if (userGiveReaction) {

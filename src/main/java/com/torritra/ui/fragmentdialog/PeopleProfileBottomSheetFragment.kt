@@ -214,7 +214,7 @@ class PeopleProfileBottomSheetFragment(
         if (!speakersAPIObserverAttached) {
             speakersAPIObserverAttached = true
             speakerViewModel.getSpeakerDetailResponse()
-                .observe(requireActivity(), androidx.lifecycle.Observer { commonResponse: CommonResponse ->
+                .observe(requireActivity(), androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
                     layoutBottomSheetBinding.shimmerLayout.visibility = View.GONE
                     layoutBottomSheetBinding.originalLayout.visibility = View.VISIBLE
 
@@ -768,7 +768,7 @@ class PeopleProfileBottomSheetFragment(
         if (!isBookmarkObserverAttached) {
             isBookmarkObserverAttached = true
             bookmarkViewModel.getExhibitorBookMarkResponse().observe(requireActivity(),
-                androidx.lifecycle.Observer { commonResponse: CommonResponse ->
+                androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
                     if (commonResponse.error == null) {
                         optionItemClickListener?.onOptionClick("BOOKMARK_ADDED")
                         peopleDetailResponse?.isBookmark = true
@@ -809,7 +809,7 @@ class PeopleProfileBottomSheetFragment(
         if (!isRemoveBookmarkObserverAttached) {
             isRemoveBookmarkObserverAttached = true
             bookmarkRemoveViewModel.getExhibitorRemoveBookmarkResponse().observe(requireActivity(),
-                androidx.lifecycle.Observer { commonResponse: CommonResponse ->
+                androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
 
                     if (commonResponse.error == null) {
                         optionItemClickListener?.onOptionClick("BOOKMARK_REMOVED")

@@ -337,7 +337,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
         // once the fragment is destroyed.
         getUserInteractionViewModel().userInteractionResponse.observe(
             this,
-            Observer<CommonResponse> { response ->
+            Observer<CommonResponse<*>> { response ->
                 onUserInteractionResponse(this, apiType, txtJoinSession, response)
             }
         )

@@ -448,7 +448,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
 
         // The observer is tied to this fragment's lifecycle, so it stops receiving once the
         // fragment is destroyed.
-        getUserInteractionViewModel().userInteractionResponse.observe(this, { response: CommonResponse? ->
+        getUserInteractionViewModel().userInteractionResponse.observe(this, { response: CommonResponse<*>? ->
             if (activity == null) {
                 return@observe
             }

@@ -254,32 +254,32 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
 
         layoutBottomSheetBinding.txtSessionLive.background =
             Helper.createCustomGradientWithShape(
-                colorString = (ContextCompat.getColor(
+                solidColor = (ContextCompat.getColor(
                     requireActivity(),
                     R.color.color_ff0002
                 )),
-                layoutColorString = ContextCompat.getColor(
+                strokeColor = ContextCompat.getColor(
                     requireActivity(),
                     R.color.color_ff0002
                 ),
-                gradientValue = 0,
-                radius = requireActivity().resources.getDimension(R.dimen._3sdp),
-                direction = 0
+                borderWidth = 0,
+                cornerRadius = requireActivity().resources.getDimension(R.dimen._3sdp),
+                paddingSide = 0
             )
         layoutBottomSheetBinding.txtRegister.tag = "register"
         layoutBottomSheetBinding.txtRegister.background =
             Helper.createCustomGradientWithShape(
-                colorString = (ContextCompat.getColor(
+                solidColor = (ContextCompat.getColor(
                     requireActivity(),
                     R.color.appColor
                 )),
-                layoutColorString = ContextCompat.getColor(
+                strokeColor = ContextCompat.getColor(
                     requireActivity(),
                     R.color.appColor
                 ),
-                gradientValue = 0,
-                radius = requireActivity().resources.getDimension(R.dimen._500sdp),
-                direction = 0
+                borderWidth = 0,
+                cornerRadius = requireActivity().resources.getDimension(R.dimen._500sdp),
+                paddingSide = 0
             )
 
     }

@@ -249,21 +249,21 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
             linEditTextComment.background =
                 requireContext().let {
                     Helper.createCustomGradientWithShape(
-                        colorStart = ContextCompat.getColor(it, R.color.color_e0e0e0),
-                        colorEnd = ContextCompat.getColor(it, R.color.color_e0e0e0),
-                        gradientShape = GradientDrawable.RECTANGLE,
-                        borderRadius = this@LoungeChatFragment.resources.getDimension(R.dimen._500sdp),
-                        gradientOrientation = 0
+                        solidColor = ContextCompat.getColor(it, R.color.color_e0e0e0),
+                        strokeColor = ContextCompat.getColor(it, R.color.color_e0e0e0),
+                        borderWidth = 0,
+                        cornerRadius = this@LoungeChatFragment.resources.getDimension(R.dimen._500sdp),
+                        paddingSide = 0
                     )
                 }
 
             ivSend.background = requireContext().let {
                 Helper.createCustomGradientWithShape(
-                    colorStart = ContextCompat.getColor(it, R.color.appColor),
-                    colorEnd = ContextCompat.getColor(it, R.color.appColor),
-                    gradientShape = GradientDrawable.RECTANGLE,
-                    borderRadius = this@LoungeChatFragment.resources.getDimension(R.dimen._500sdp),
-                    gradientOrientation = 0
+                    solidColor = ContextCompat.getColor(it, R.color.appColor),
+                    strokeColor = ContextCompat.getColor(it, R.color.appColor),
+                    borderWidth = 0,
+                    cornerRadius = this@LoungeChatFragment.resources.getDimension(R.dimen._500sdp),
+                    paddingSide = 0
                 )
             }
 

@@ -159,11 +159,11 @@ class FeedDetailActivity : AppCompatActivity(), DeleteItemCallBack {
                         getString(R.string.confirm),
                         getString(R.string.cancel),
                         object : AlertDialogClickCallBack {
-                            override fun onPositiveClick() {
+                            override fun onPositiveBtnClick() {
                                 deleteFeedComment(data, position)
                             }
 
-                            override fun onNegativeClick() {
+                            override fun onNegativeBtnClick() {
                             }
                         }
                 )
@@ -236,7 +236,7 @@ class FeedDetailActivity : AppCompatActivity(), DeleteItemCallBack {
         // Registering once keeps a second observer from removing items again on each later delete.
         if (!isFeedDeleteCommentObserveBind) {
             isFeedDeleteCommentObserveBind = true
-            getFeedViewModel().deleteCommentResponse.observe(this@FeedDetailActivity, { response: CommonResponse ->
+            getFeedViewModel().deleteCommentResponse.observe(this@FeedDetailActivity, { response: CommonResponse<*> ->
                 if (response.error == null) {
                     val spDeleteCommentPosition = SharedPreferenceUtil.getInstance(this)
                     // Each observer call reads this position, so it must be saved before the

@@ -75,13 +75,9 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnFocusChangeListener,
                         getString(R.string.confirm_password_placeholder),
                         getString(R.string.cancel),
                         object : AlertDialogClickCallBack {
-                            override fun onPositiveButtonClick(
-                                dialog: BottomSheetDialog?,
-                                dialogBinding: LayoutComonYesNoDialogBinding
-                            ) {
+                            override fun onPositiveBtnClick() {
                                 // The sheet is dismissed before the new screen starts so it does
                                 // not stay over this activity.
-                                dialog?.dismiss()
                                 val intent =
                                     Intent(
                                         this@ChangePasswordActivity,
@@ -92,8 +88,7 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnFocusChangeListener,
                                 startActivityForResult(intent, SIGNUP_SCREEN_REQUEST)
                             }
 
-                            override fun onNegativeButtonClick(dialog: BottomSheetDialog?) {
-                                dialog?.dismiss()
+                            override fun onNegativeBtnClick() {
                             }
                         })
 

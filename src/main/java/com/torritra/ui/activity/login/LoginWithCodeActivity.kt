@@ -136,7 +136,7 @@ class LoginWithCodeActivity :
         binding.frmCancel.background = Helper.createCustomGradientWithShape(
             ContextCompat.getColor(this, R.color.color_e0e0e0),
             ContextCompat.getColor(this, R.color.color_e0e0e0), GradientDrawable.LINEAR_GRADIENT,
-            corner = resources.getDimension(R.dimen._500sdp), 1
+            cornerRadius = resources.getDimension(R.dimen._500sdp), 1
         )
 
         // Verify starts disabled and is enabled by afterTextChanged only while the code field is

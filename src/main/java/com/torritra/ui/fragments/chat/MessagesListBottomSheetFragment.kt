@@ -220,8 +220,8 @@ class MessagesListBottomSheetFragment : FullScreenBottomSheetDialogFragment(), V
             getString(R.string.delete_this_conversation_message, userName),
             getString(R.string.delete),
             getString(R.string.lbl_close),
-            AlertDialogClickCallBack { status ->
-                if (status) {
+            object : AlertDialogClickCallBack { override fun onNegativeBtnClick() {}
+                override fun onPositiveBtnClick() {
                     val request = DeleteChatRequest()
 
                     // A session id of 0 is sent as -1, and a null or empty group id is sent as

@@ -45,7 +45,7 @@ class PostContestListFragment : BaseAppFragment(), ContestItemClickListener {
      * Stops paging on the last page and swaps in an empty adapter when the first page comes back
      * empty. The progress view is hidden on both success and error.
      */
-    private fun handleEntryContestResponse(it: CommonResponse) {
+    private fun handleEntryContestResponse(it: CommonResponse<*>) {
         // Cleared first, even on error, so that a later scroll can request a page again.
         isPullingMoreResults = false
         if (it.error == null) {

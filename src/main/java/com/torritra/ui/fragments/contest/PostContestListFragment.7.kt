@@ -212,11 +212,11 @@ class PostContestListFragment : Fragment() {
                         getString(R.string.delete_this_post_message),
                         getString(R.string.confirm),
                         getString(R.string.cancel), object : AlertDialogClickCallBack {
-                            override fun onNoClick() {
+                            override fun onNegativeBtnClick() {
 
                             }
 
-                            override fun onYesCLick() {
+                            override fun onPositiveBtnClick() {
                                 deleteEntryContestFeed(data, position)
                             }
                         })
@@ -329,7 +329,7 @@ class PostContestListFragment : Fragment() {
     }
 
 
-    private fun applyLikeResponse(feedItem: ResponseContestItem, response: CommonResponse) {
+    private fun applyLikeResponse(feedItem: ResponseContestItem, response: CommonResponse<*>) {
         if (response.error == null) {
             val data = response.success?.data as FeedLikeResponse?
             val position = SharedPreferenceUtil.getInstance(requireContext())

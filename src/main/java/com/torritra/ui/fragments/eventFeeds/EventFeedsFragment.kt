@@ -1005,11 +1005,11 @@ class EventFeedsFragment : Fragment(), FilterSelectionListener,
                         btnTxtYes = getString(R.string.confirm),
                         btnTxtNo = getString(R.string.cancel),
                         listener = object : AlertDialogClickCallBack {
-                            override fun onPositiveButtonClick() {
+                            override fun onPositiveBtnClick() {
                                 deleteFeed(data, position)
                             }
 
-                            override fun onNegativeButtonClick() {
+                            override fun onNegativeBtnClick() {
                             }
                         })
                 } else {

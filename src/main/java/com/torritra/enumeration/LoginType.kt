@@ -1,0 +1,4 @@
+package com.torritra.enumeration
+
+/** How the user logs in: OTP is the e-mailed code. */
+enum class LoginType { OTP }

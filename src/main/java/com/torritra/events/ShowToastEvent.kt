@@ -1,0 +1,4 @@
+package com.torritra.events
+
+/** EventBus event: a profile sheet shows a toast. */
+class ShowToastEvent

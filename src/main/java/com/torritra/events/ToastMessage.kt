@@ -1,0 +1,4 @@
+package com.torritra.events
+
+/** EventBus event: the main screen toasts this text. */
+data class ToastMessage(val messageToToast: String)

@@ -40,7 +40,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -53,6 +52,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torritra.R
 import com.torritra.databinding.LayoutComonYesNoDialogBinding
+import com.torritra.databinding.LayoutEmptyScreenBinding
 import com.torritra.enumeration.FeedType
 import com.torritra.interfaces.AlertDialogClickCallBack
 import com.torritra.interfaces.HtmlAnchorClickListener
@@ -243,18 +243,13 @@ object Helper {
         dialog.show()
     }
 
-    /** Fills an empty-screen include (views imgEmpty, txtEmpty, txtEmptyDesc); 0 and "" hide the image and description. */
-    fun setNoImageFoundScreenData(emptyScreen: ViewDataBinding, imageRes: Int, title: String, description: String) {
-        val root = emptyScreen.root
-        root.findViewById<ImageView>(R.id.imgEmpty)?.apply {
-            if (imageRes != 0) setImageResource(imageRes)
-            visibility = if (imageRes == 0) View.GONE else View.VISIBLE
-        }
-        root.findViewById<TextView>(R.id.txtEmpty)?.text = title
-        root.findViewById<TextView>(R.id.txtEmptyDesc)?.apply {
-            text = description
-            visibility = if (description.isEmpty()) View.GONE else View.VISIBLE
-        }
+    /** Fills an empty-screen include; 0 and "" hide the image and the description. */
+    fun setNoImageFoundScreenData(emptyScreen: LayoutEmptyScreenBinding, imageRes: Int, title: String, description: String) {
+        if (imageRes != 0) emptyScreen.imgEmptyScreen.setImageResource(imageRes)
+        emptyScreen.imgEmptyScreen.visibility = if (imageRes == 0) View.GONE else View.VISIBLE
+        emptyScreen.txtEmptyTitle.text = title
+        emptyScreen.txtEmptyDescription.text = description
+        emptyScreen.txtEmptyDescription.visibility = if (description.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun copyToClipboard(activity: Activity, context: Context, text: String) {

@@ -1,0 +1,50 @@
+package com.torritra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torritra.R;
+
+/** Views of layout/layout_virtual_booth_view_profile_shimmer_placeholder that the code reads, bound by id. */
+public abstract class LayoutVirtualBoothViewProfileShimmerPlaceholderBinding extends ViewDataBinding {
+  protected LayoutVirtualBoothViewProfileShimmerPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutVirtualBoothViewProfileShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVirtualBoothViewProfileShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutVirtualBoothViewProfileShimmerPlaceholderBinding>inflateInternal(inflater, R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutVirtualBoothViewProfileShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVirtualBoothViewProfileShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutVirtualBoothViewProfileShimmerPlaceholderBinding>inflateInternal(inflater, R.layout.layout_virtual_booth_view_profile_shimmer_placeholder, null, false, component);
+  }
+
+  public static LayoutVirtualBoothViewProfileShimmerPlaceholderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutVirtualBoothViewProfileShimmerPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutVirtualBoothViewProfileShimmerPlaceholderBinding)bind(component, view, R.layout.layout_virtual_booth_view_profile_shimmer_placeholder);
+  }
+}

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
   public final EditText edtPassword;
 
   @NonNull
-  public final AppCompatEditText etConfirmPassword;
+  public final EditText etConfirmPassword;
 
   @NonNull
   public final FrameLayout frmCancel;
@@ -52,7 +51,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
 
   protected ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText edtPassword,
-      AppCompatEditText etConfirmPassword,
+      EditText etConfirmPassword,
       FrameLayout frmCancel,
       ImageView imgClose,
       LayoutSignupHeaderBinding relHeader,

@@ -42,7 +42,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
     private ActivitySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[4]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.torritra.databinding.LayoutSignupHeaderBinding) bindings[3]

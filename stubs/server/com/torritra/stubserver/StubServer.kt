@@ -27,6 +27,8 @@ class ApiError(message: String, val code: Int = 400) : Exception(message)
 
 /** One request as a route sees it: the payload's data, the caller, the query string. */
 class Call(val data: JsonObject, val user: JsonObject?, val query: Map<String, String>, val raw: RecordedRequest) {
+    /** The answer's success.message, if the route sets one. */
+    var message: String? = null
     fun str(key: String): String? = data.get(key)?.takeIf { !it.isJsonNull }?.asString
     fun int(key: String): Int? = str(key)?.toIntOrNull()
     fun me(): JsonObject = user ?: throw ApiError("Please log in to continue", 401)
@@ -84,6 +86,7 @@ class StubServer {
             val call = Call(data, userByToken(request.getHeader("Authorization")), query, request)
             val success = JsonObject()
             success.add("data", handler(call) ?: JsonNull.INSTANCE)
+            call.message?.let { success.addProperty("message", it) }
             out.add("success", success)
         } catch (e: ApiError) {
             out.add("error", JsonObject().apply { addProperty("message", e.message); addProperty("code", e.code) })

@@ -12,6 +12,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.torritra.models.feeds.FeedsEntity;
 import com.torritra.models.navigate.NavigateCallResponse;
 import com.torritra.models.statecall.StateCallResponse;
 
@@ -30,9 +31,9 @@ import java.util.regex.Pattern;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
-  private static final String IDENTITY_HASH = "3f6b0c9d2e8a41f7b5c6d7e8a9b0c1d2";
-  private static final String[] TABLES = {"StateCall", "Navigate"};
-  private static final Class<?>[] ENTITIES = {StateCallResponse.class, NavigateCallResponse.class};
+  private static final String IDENTITY_HASH = "5a2e7c1f9b4d40e6a8c3f1d7b2e9a4c6";
+  private static final String[] TABLES = {"StateCall", "Navigate", "Feed"};
+  private static final Class<?>[] ENTITIES = {StateCallResponse.class, NavigateCallResponse.class, FeedsEntity.class};
   private static final String[] CREATE_TABLES = {
       "CREATE TABLE IF NOT EXISTS `StateCall` (`flag` TEXT, `leaderboardAwardText` TEXT, `showWebChat` TEXT,"
           + " `isOtpLogin` TEXT, `eventData` TEXT, `otpType` TEXT, `communityUrl` TEXT, `isNewDashboard` TEXT,"
@@ -80,12 +81,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           + " `communityFunctionalitypost` TEXT, `communityFunctionalityvideo` TEXT,"
           + " `communityFunctionalityintro` TEXT, `communityFunctionalityagenda` TEXT,"
           + " `communityFunctionalitypoll` TEXT, `communityFunctionalityphoto` TEXT,"
-          + " `communityFunctionalitycomment` TEXT, PRIMARY KEY(`id`))"};
+          + " `communityFunctionalitycomment` TEXT, PRIMARY KEY(`id`))",
+      "CREATE TABLE IF NOT EXISTS `Feed` (`id` TEXT, `feed` TEXT, PRIMARY KEY(`id`))"};
   private static final Pattern COLUMN = Pattern.compile("`(\\w+)` (TEXT|INTEGER)");
   private static final Pattern PRIMARY_KEY = Pattern.compile("PRIMARY KEY\\(`(\\w+)`\\)");
 
   private volatile StateCallDao _stateCallDao;
   private volatile NavigateDao _navigateDao;
+  private volatile FeedDao _feedDao;
 
   @Override
   @NonNull
@@ -209,6 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(StateCallDao.class, StateCallDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NavigateDao.class, NavigateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FeedDao.class, FeedDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -237,6 +241,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     synchronized (this) {
       if (_navigateDao == null) _navigateDao = new NavigateDao_Impl(this);
       return _navigateDao;
+    }
+  }
+
+  @Override
+  public FeedDao feedDao() {
+    synchronized (this) {
+      if (_feedDao == null) _feedDao = new FeedDao_Impl(this);
+      return _feedDao;
     }
   }
 }

@@ -3,6 +3,7 @@ package com.torritra.database
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.torritra.models.feeds.FeedsItem
 import com.torritra.models.navigate.Meeting
 import com.torritra.models.navigate.ViewProfileItem
 import com.torritra.models.statecall.CommunityBannerItem
@@ -45,6 +46,8 @@ object StringConverter {
     @JvmStatic @TypeConverter fun fromStringToMapOfMeeting(json: String?): HashMap<String, List<Meeting>>? = read(json)
     @JvmStatic @TypeConverter fun fromHashMapOfViewProfileString(map: HashMap<String, List<ViewProfileItem>>?) = write(map)
     @JvmStatic @TypeConverter fun fromStringToMapOfViewProfile(json: String?): HashMap<String, List<ViewProfileItem>>? = read(json)
+    @JvmStatic @TypeConverter fun fromFeedsItemToString(feed: FeedsItem?) = write(feed)
+    @JvmStatic @TypeConverter fun fromStringToFeedsItem(json: String?): FeedsItem? = read(json)
     @JvmStatic @TypeConverter fun fromList(list: List<String>?) = write(list)
     @JvmStatic @TypeConverter fun fromString(json: String?): List<String>? = read(json)
 }

@@ -35,9 +35,9 @@ import com.torritra.ui.adapters.contest.ResponseContestAdapter
 import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
-import com.torritra.viewmodel.contest.ContestOptionsViewModel
-import com.torritra.viewmodel.contest.ContestViewModel
-import com.torritra.viewmodel.feed.FeedViewModel
+import com.torritra.viewmodels.contest.ContestOptionsViewModel
+import com.torritra.viewmodels.contest.ContestViewModel
+import com.torritra.viewmodels.feed.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

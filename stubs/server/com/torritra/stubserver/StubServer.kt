@@ -32,6 +32,9 @@ class Call(val data: JsonObject, val user: JsonObject?, val query: Map<String, S
     fun str(key: String): String? = data.get(key)?.takeIf { !it.isJsonNull }?.asString
     fun int(key: String): Int? = str(key)?.toIntOrNull()
     fun me(): JsonObject = user ?: throw ApiError("Please log in to continue", 401)
+
+    /** The server's message to the user, sent in success.message. */
+    var message: String? = null
 }
 
 class StubServer {
@@ -46,6 +49,8 @@ class StubServer {
 
     init {
         accountRoutes()
+        feedRoutes()
+        contestRoutes()
     }
 
     /** Starts on loopback and answers the base URL the app's API setting takes. */

@@ -44,6 +44,7 @@ class StubServer {
 
     init {
         accountRoutes()
+        boothRoutes()
     }
 
     /** Starts on loopback and answers the base URL the app's API setting takes. */

@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.torritra.models.navigate.NavigateCallResponse;
 import com.torritra.models.statecall.StateCallResponse;
+import com.torritra.models.virtualBooth.ExhibitorRatingResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,8 +32,8 @@ import java.util.regex.Pattern;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
   private static final String IDENTITY_HASH = "3f6b0c9d2e8a41f7b5c6d7e8a9b0c1d2";
-  private static final String[] TABLES = {"StateCall", "Navigate"};
-  private static final Class<?>[] ENTITIES = {StateCallResponse.class, NavigateCallResponse.class};
+  private static final String[] TABLES = {"StateCall", "Navigate", "ExhibitorRating"};
+  private static final Class<?>[] ENTITIES = {StateCallResponse.class, NavigateCallResponse.class, ExhibitorRatingResponse.class};
   private static final String[] CREATE_TABLES = {
       "CREATE TABLE IF NOT EXISTS `StateCall` (`flag` TEXT, `leaderboardAwardText` TEXT, `showWebChat` TEXT,"
           + " `isOtpLogin` TEXT, `eventData` TEXT, `otpType` TEXT, `communityUrl` TEXT, `isNewDashboard` TEXT,"
@@ -80,12 +81,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           + " `communityFunctionalitypost` TEXT, `communityFunctionalityvideo` TEXT,"
           + " `communityFunctionalityintro` TEXT, `communityFunctionalityagenda` TEXT,"
           + " `communityFunctionalitypoll` TEXT, `communityFunctionalityphoto` TEXT,"
-          + " `communityFunctionalitycomment` TEXT, PRIMARY KEY(`id`))"};
+          + " `communityFunctionalitycomment` TEXT, PRIMARY KEY(`id`))",
+      "CREATE TABLE IF NOT EXISTS `ExhibitorRating` (`exhibitorId` INTEGER, `rating` INTEGER, PRIMARY KEY(`exhibitorId`))"};
   private static final Pattern COLUMN = Pattern.compile("`(\\w+)` (TEXT|INTEGER)");
   private static final Pattern PRIMARY_KEY = Pattern.compile("PRIMARY KEY\\(`(\\w+)`\\)");
 
   private volatile StateCallDao _stateCallDao;
   private volatile NavigateDao _navigateDao;
+  private volatile ExhibitorRatingDao _exhibitorRatingDao;
 
   @Override
   @NonNull
@@ -209,6 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(StateCallDao.class, StateCallDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NavigateDao.class, NavigateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExhibitorRatingDao.class, ExhibitorRatingDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -237,6 +241,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     synchronized (this) {
       if (_navigateDao == null) _navigateDao = new NavigateDao_Impl(this);
       return _navigateDao;
+    }
+  }
+
+  @Override
+  public ExhibitorRatingDao exhibitorRatingDao() {
+    synchronized (this) {
+      if (_exhibitorRatingDao == null) _exhibitorRatingDao = new ExhibitorRatingDao_Impl(this);
+      return _exhibitorRatingDao;
     }
   }
 }

@@ -10,14 +10,17 @@ import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.models.virtualBooth.ExhibitorRatingResponse
 import com.torritra.usecase.ExhibitorRatingUseCase
 import com.torritra.utils.StickyAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Submits an exhibitor rating and exposes progress, the response and a failure flag to the UI.
  */
-class ExhibitorRatingViewModel(private val exhibitorRatingUseCase: ExhibitorRatingUseCase) : ViewModel() {
+@HiltViewModel
+class ExhibitorRatingViewModel @Inject constructor(private val exhibitorRatingUseCase: ExhibitorRatingUseCase) : ViewModel() {
 
     private val disposables = CompositeDisposable()
     val progressVisible = MutableLiveData<Boolean>()

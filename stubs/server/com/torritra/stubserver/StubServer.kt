@@ -33,8 +33,6 @@ class Call(val data: JsonObject, val user: JsonObject?, val query: Map<String, S
     fun int(key: String): Int? = str(key)?.toIntOrNull()
     fun me(): JsonObject = user ?: throw ApiError("Please log in to continue", 401)
 
-    /** The server's message to the user, sent in success.message. */
-    var message: String? = null
 }
 
 class StubServer {
@@ -51,6 +49,7 @@ class StubServer {
         accountRoutes()
         feedRoutes()
         contestRoutes()
+        boothRoutes()
     }
 
     /** Starts on loopback and answers the base URL the app's API setting takes. */

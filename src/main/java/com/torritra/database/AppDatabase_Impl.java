@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.torritra.models.feeds.FeedsEntity;
 import com.torritra.models.navigate.NavigateCallResponse;
 import com.torritra.models.statecall.StateCallResponse;
+import com.torritra.models.virtualBooth.ExhibitorRatingResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,9 +32,9 @@ import java.util.regex.Pattern;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
-  private static final String IDENTITY_HASH = "5a2e7c1f9b4d40e6a8c3f1d7b2e9a4c6";
-  private static final String[] TABLES = {"StateCall", "Navigate", "Feed"};
-  private static final Class<?>[] ENTITIES = {StateCallResponse.class, NavigateCallResponse.class, FeedsEntity.class};
+  private static final String IDENTITY_HASH = "7c4e2a9b1d6f48e3a5b0c2d9e8f1a3b7";
+  private static final String[] TABLES = {"StateCall", "Navigate", "Feed", "ExhibitorRating"};
+  private static final Class<?>[] ENTITIES = {StateCallResponse.class, NavigateCallResponse.class, FeedsEntity.class, ExhibitorRatingResponse.class};
   private static final String[] CREATE_TABLES = {
       "CREATE TABLE IF NOT EXISTS `StateCall` (`flag` TEXT, `leaderboardAwardText` TEXT, `showWebChat` TEXT,"
           + " `isOtpLogin` TEXT, `eventData` TEXT, `otpType` TEXT, `communityUrl` TEXT, `isNewDashboard` TEXT,"
@@ -82,13 +83,15 @@ public final class AppDatabase_Impl extends AppDatabase {
           + " `communityFunctionalityintro` TEXT, `communityFunctionalityagenda` TEXT,"
           + " `communityFunctionalitypoll` TEXT, `communityFunctionalityphoto` TEXT,"
           + " `communityFunctionalitycomment` TEXT, PRIMARY KEY(`id`))",
-      "CREATE TABLE IF NOT EXISTS `Feed` (`id` TEXT, `feed` TEXT, PRIMARY KEY(`id`))"};
+      "CREATE TABLE IF NOT EXISTS `Feed` (`id` TEXT, `feed` TEXT, PRIMARY KEY(`id`))",
+      "CREATE TABLE IF NOT EXISTS `ExhibitorRating` (`exhibitorId` INTEGER, `rating` INTEGER, PRIMARY KEY(`exhibitorId`))"};
   private static final Pattern COLUMN = Pattern.compile("`(\\w+)` (TEXT|INTEGER)");
   private static final Pattern PRIMARY_KEY = Pattern.compile("PRIMARY KEY\\(`(\\w+)`\\)");
 
   private volatile StateCallDao _stateCallDao;
   private volatile NavigateDao _navigateDao;
   private volatile FeedDao _feedDao;
+  private volatile ExhibitorRatingDao _exhibitorRatingDao;
 
   @Override
   @NonNull
@@ -213,6 +216,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(StateCallDao.class, StateCallDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NavigateDao.class, NavigateDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FeedDao.class, FeedDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExhibitorRatingDao.class, ExhibitorRatingDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -249,6 +253,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     synchronized (this) {
       if (_feedDao == null) _feedDao = new FeedDao_Impl(this);
       return _feedDao;
+    }
+  }
+
+  @Override
+  public ExhibitorRatingDao exhibitorRatingDao() {
+    synchronized (this) {
+      if (_exhibitorRatingDao == null) _exhibitorRatingDao = new ExhibitorRatingDao_Impl(this);
+      return _exhibitorRatingDao;
     }
   }
 }

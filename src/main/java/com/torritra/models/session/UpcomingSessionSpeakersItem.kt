@@ -1,0 +1,12 @@
+package com.torritra.models.session
+
+import com.google.gson.annotations.SerializedName
+import com.torritra.models.feeds.ProfilePictures
+
+/** A speaker of an upcoming session. */
+data class UpcomingSessionSpeakersItem(
+    @field:SerializedName("id") val id: Int? = null,
+    @field:SerializedName("firstName") val firstName: String? = null,
+    @field:SerializedName("lastName") val lastName: String? = null,
+    @field:SerializedName("profilePictures") val profilePictures: ProfilePictures? = null
+)

@@ -30,6 +30,9 @@ class Call(val data: JsonObject, val user: JsonObject?, val query: Map<String, S
     fun str(key: String): String? = data.get(key)?.takeIf { !it.isJsonNull }?.asString
     fun int(key: String): Int? = str(key)?.toIntOrNull()
     fun me(): JsonObject = user ?: throw ApiError("Please log in to continue", 401)
+
+    /** The success message the answer carries, when the route sets one. */
+    var message: String? = null
 }
 
 class StubServer {
@@ -44,6 +47,7 @@ class StubServer {
 
     init {
         accountRoutes()
+        sessionRoutes()
     }
 
     /** Starts on loopback and answers the base URL the app's API setting takes. */
@@ -84,6 +88,7 @@ class StubServer {
             val call = Call(data, userByToken(request.getHeader("Authorization")), query, request)
             val success = JsonObject()
             success.add("data", handler(call) ?: JsonNull.INSTANCE)
+            call.message?.let { success.addProperty("message", it) }
             out.add("success", success)
         } catch (e: ApiError) {
             out.add("error", JsonObject().apply { addProperty("message", e.message); addProperty("code", e.code) })

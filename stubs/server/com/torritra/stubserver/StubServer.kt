@@ -50,6 +50,7 @@ class StubServer {
         feedRoutes()
         contestRoutes()
         boothRoutes()
+        sessionRoutes()
     }
 
     /** Starts on loopback and answers the base URL the app's API setting takes. */

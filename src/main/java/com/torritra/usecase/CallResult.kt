@@ -17,7 +17,7 @@ sealed class CallResult<out T> {
 
 /** The call as a [CallResult] stream; without network it fails at once, without calling. */
 fun <T> Single<CommonResponse<T>>.toResult(hasNetwork: Boolean = true): Observable<CallResult<T>> =
-    (if (hasNetwork) this else Single.error(IOException("No network connection"))).toObservable()
+    (if (hasNetwork) this else Single.error(IOException("No internet connection"))).toObservable()
         .map<CallResult<T>> { CallResult.Success(it) }
         .onErrorReturn { CallResult.Failure(it) }
         .startWith(CallResult.Loading)

@@ -42,6 +42,19 @@ abstract class CallViewModel : ViewModel() {
     protected fun <T> Observable<CallResult<T>>.dataInto(data: MutableLiveData<T?>, error: MutableLiveData<Error?>) =
         dataInto(data, error) { it }
 
+    /** Each answer of [calls] to [onAnswer], a server not reached to [onFailure]. */
+    protected fun <T> bind(calls: Observable<CallResult<T>>, onFailure: (Throwable) -> Unit, onAnswer: (CommonResponse<T>) -> Unit) =
+        calls.bind {
+            when (it) {
+                is CallResult.Success -> onAnswer(it.response)
+                is CallResult.Failure -> onFailure(it.throwable)
+                CallResult.Loading -> Unit
+            }
+        }
+
+    /** The failure as the error screens show. */
+    protected fun Throwable.asError() = Error(message = message ?: javaClass.simpleName)
+
     fun unbound() = disposables.clear()
 
     override fun onCleared() = disposables.dispose()

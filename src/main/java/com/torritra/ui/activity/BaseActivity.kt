@@ -2,24 +2,32 @@ package com.torritra.ui.activity
 
 import android.app.Activity
 import android.view.ViewGroup
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.torritra.constants.NetworkConstants
 import com.torritra.database.StateCallDao
 import com.torritra.extensions.addToComposite
+import com.torritra.interfaces.UserMeetingAPIInterface
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.usermeeting.UserMeetingRequest
 import com.torritra.models.statecall.StateCallResponse
 import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.utils.Helper
+import com.torritra.utils.NetworkConnection
 import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.viewmodels.meeting.UserMeetingViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-/** The app's base screen: the cached event settings, toasts and the stored user. */
+/** The app's base screen: the cached event settings, toasts, the stored user and meeting slots. */
 open class BaseActivity @JvmOverloads constructor(val screenTag: String = "") : AppCompatActivity() {
     @Inject
     lateinit var stateCallDao: StateCallDao
     private val disposables = CompositeDisposable()
+    val userMeetingViewModel: UserMeetingViewModel by viewModels()
 
     /** Reads the event settings cached by the state call and hands them to the screen. */
     fun getStateCall(activity: Activity) {
@@ -44,6 +52,16 @@ open class BaseActivity @JvmOverloads constructor(val screenTag: String = "") : 
             saveData("LoggedInUserLastName", lastName)
             saveData("LoggedInUserProfileThumb", profileThumb)
         }
+    }
+
+    /** Fetches the meeting slots open with a user and hands them to [listener]. */
+    fun userMeetingAPI(userId: String?, listener: UserMeetingAPIInterface) {
+        userMeetingViewModel.userMeetingResponse.removeObservers(this)
+        userMeetingViewModel.userMeetingResponse.observe(this) { response ->
+            response.success?.data?.let { listener.userMeetingData(it) }
+                ?: Helper.handleApiError(this, response.error, response.error?.message ?: "")
+        }
+        userMeetingViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(UserMeetingRequest(userId))))
     }
 
     override fun onDestroy() {

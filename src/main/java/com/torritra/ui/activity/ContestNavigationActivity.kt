@@ -26,9 +26,9 @@ import com.torritra.utils.Helper
 import com.torritra.viewmodels.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HiltBaseNonMappedActivity::class)
 class ContestNavigationActivity :
-    HiltBaseNonMappedActivity(ContestNavigationActivity::class.java.simpleName) {
+    Hilt_ContestNavigationActivity(ContestNavigationActivity::class.java.simpleName) {
 
     var appFragmentManager: AppFragmentManager? = null
     private var activity: Activity? = null

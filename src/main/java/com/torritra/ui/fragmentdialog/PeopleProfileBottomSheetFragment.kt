@@ -82,13 +82,13 @@ import java.util.Locale
  * for layout; it is handed back unchanged through OnBookmarkPeopleStatusUpdate so the caller can
  * update the matching list row after a bookmark change.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PeopleProfileBottomSheetFragment(
     private var speakerId: String?,
     private var cameFrom: String = "",
     private var position: Int,
     var mListener: OnBookmarkPeopleStatusUpdate
-) : BottomSheetDialogFragment(), View.OnClickListener {
+) : Hilt_PeopleProfileBottomSheetFragment(), View.OnClickListener {
 
     lateinit var activityToPass: Activity
 

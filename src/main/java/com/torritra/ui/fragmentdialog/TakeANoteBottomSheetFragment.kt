@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * This bottom sheet shows, saves and deletes the note for agendaId under noteType.
  */
-@AndroidEntryPoint
-class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: String) : BottomSheetDialogFragment(), View.OnFocusChangeListener, View.OnClickListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: String) : Hilt_TakeANoteBottomSheetFragment(), View.OnFocusChangeListener, View.OnClickListener {
 
     private lateinit var layoutBottomSheetBinding: LayoutTakeANoteBottomSheetBinding
 

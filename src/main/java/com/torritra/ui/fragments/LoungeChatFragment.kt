@@ -56,13 +56,14 @@ import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.viewmodels.exhibitor.GroupChatViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LoungeChatFragment : Hilt_LoungeChatFragment() {
 
     lateinit var binding: LayoutLoungeChatParticipateBinding

@@ -64,13 +64,14 @@ import com.torritra.viewmodels.exhibitor.CreatePollViewModel
 import com.torritra.viewmodels.exhibitor.GetPollViewModel
 import com.torritra.viewmodels.exhibitor.SubmitVotePollViewModel
 import com.torritra.viewmodels.user.UserViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, OnFocusChangeListener {
 
     lateinit var binding: LayoutLoungeChatParticipateBinding

@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen where a signed-in user changes their password. It can also hand off to
  * UserVerificationActivity through the link in the social-login note.
  */
-@AndroidEntryPoint
-class ChangePasswordActivity : AppCompatActivity(), View.OnFocusChangeListener,
+@AndroidEntryPoint(AppCompatActivity::class)
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChangeListener,
     View.OnClickListener {
 
     lateinit var binding: LayoutChangePasswordBinding

@@ -36,9 +36,9 @@ import com.torritra.viewmodels.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginWithCodeActivity :
-    BaseActivity(LoginWithCodeActivity::class.java.simpleName), View.OnFocusChangeListener,
+    Hilt_LoginWithCodeActivity(LoginWithCodeActivity::class.java.simpleName), View.OnFocusChangeListener,
     View.OnClickListener {
     lateinit var binding: LayoutLoginWithCodeBinding
     private var callVerifyOTP = false

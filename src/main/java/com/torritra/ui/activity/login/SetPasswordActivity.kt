@@ -26,10 +26,11 @@ import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.viewmodels.user.UserViewModel
+import com.torritra.ui.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SetPasswordActivity :
     Hilt_SetPasswordActivity(SetPasswordActivity::class.java.simpleName),
     View.OnFocusChangeListener,

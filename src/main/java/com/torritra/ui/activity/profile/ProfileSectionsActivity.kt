@@ -36,8 +36,8 @@ import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class ProfileSectionsActivity : BaseActivity(ProfileSectionsActivity::class.java.simpleName), View.OnClickListener  {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileSectionsActivity : Hilt_ProfileSectionsActivity(ProfileSectionsActivity::class.java.simpleName), View.OnClickListener  {
 
     lateinit var binding: ActivityProfileSectionsBinding
     var appFragmentManager = AppFragmentManager(this@ProfileSectionsActivity,R.id.frmProfileSectionContainer)

@@ -31,10 +31,11 @@ import com.torritra.ui.adapters.UserConsentAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.viewmodels.user.UserViewModel
+import com.torritra.ui.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
     Hilt_SignUpActivity(SignUpActivity::class.java.simpleName) {
     lateinit var binding: LayoutSignUpBinding

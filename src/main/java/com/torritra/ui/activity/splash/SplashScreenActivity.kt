@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point, required for the injected view model behind viewModels().
  */
-@AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private val stateCallViewModel: StateCallViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {

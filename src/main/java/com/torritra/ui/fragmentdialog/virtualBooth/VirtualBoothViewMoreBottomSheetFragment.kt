@@ -35,8 +35,8 @@ import com.torritra.viewmodels.exhibitor.ExhibitorTeamMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
-class VirtualBoothViewMoreBottomSheetFragment : BottomSheetDialogFragment,
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomSheetFragment,
     View.OnClickListener {
     companion object {
         val TAG = VirtualBoothViewMoreBottomSheetFragment::class.java.simpleName.toString()

@@ -39,8 +39,8 @@ import com.torritra.viewmodels.ChatUsersViewModel
 import com.torritra.viewmodels.chat.DeleteChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MessagesListBottomSheetFragment : FullScreenBottomSheetDialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(FullScreenBottomSheetDialogFragment::class)
+class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), View.OnClickListener {
 
     companion object {
         val TAG: String = MessagesListBottomSheetFragment::class.java.simpleName.toString()

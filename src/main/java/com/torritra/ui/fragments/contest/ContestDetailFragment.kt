@@ -51,11 +51,12 @@ import com.torritra.utils.getTimeAgo
 import com.torritra.viewmodels.contest.ContestOptionsViewModel
 import com.torritra.viewmodels.contest.ContestViewModel
 import com.torritra.viewmodels.feed.FeedViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
     private var contestDetailBinding: FragmentContestDetailBinding?=null
     private var layoutManager: LinearLayoutManager?=null

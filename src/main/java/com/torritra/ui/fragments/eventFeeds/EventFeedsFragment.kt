@@ -59,8 +59,8 @@ import com.torritra.viewmodels.navigation.NavigationCallViewModel
 import com.torritra.viewmodels.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EventFeedsFragment : Fragment(), FilterSelectionListener,
+@AndroidEntryPoint(Fragment::class)
+class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
     FilterBottomSheetFragment.FilterSelectedTagListener,
     FilterBottomSheetFragment.FilterSelectedCategoryListener,
     FilterBottomSheetFragment.FilterSelectedSpeakerListener,

@@ -79,8 +79,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
-class ExhibitorCentralInformationFragment : Fragment(), View.OnClickListener, MediaSelectionListener {
+@AndroidEntryPoint(Fragment::class)
+class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFragment(), View.OnClickListener, MediaSelectionListener {
 
     lateinit var binding: FragmentExhibitorCentralInformationBinding
     private lateinit var contextToPass: Context

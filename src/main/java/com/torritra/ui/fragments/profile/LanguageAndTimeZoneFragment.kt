@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.util.Objects
 
-@AndroidEntryPoint
-class LanguageAndTimeZoneFragment : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentLanguageandtimezoneBinding
     private val profileSectionViewModel by viewModels<ProfileSectionsViewModel>()

@@ -42,8 +42,8 @@ import com.torritra.viewmodels.user.ProfileSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class ProfileFragment : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
 
     private val profileSectionViewModel: ProfileSectionsViewModel by viewModels()
     private val profileSettingsViewModel: ProfileSettingViewModel by viewModels()

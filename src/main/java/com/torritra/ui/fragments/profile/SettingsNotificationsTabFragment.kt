@@ -17,8 +17,8 @@ import com.torritra.utils.Helper
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingsNotificationsTabFragment : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class SettingsNotificationsTabFragment : Hilt_SettingsNotificationsTabFragment(), View.OnClickListener {
 
     /**
      * Set in onCreateView and read only from view callbacks that run after it.

@@ -85,9 +85,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity2::class)
 class MainActivity :
-    BaseActivity2<ActivityMainBinding>(MainActivity::class.java.simpleName),
+    Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.java.simpleName),
     View.OnClickListener {
 
     private var selectedBottomNavItem: Int = -1

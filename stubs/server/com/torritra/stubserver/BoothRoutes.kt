@@ -105,6 +105,13 @@ fun StubServer.boothRoutes() {
                 }
             })
     }
+    route("people/list") { call ->
+        val me = call.me()
+        val text = call.str("searchText").orEmpty().trim()
+        page(call, "members", list("users").objects()
+            .filter { "${it.text("firstName")} ${it.text("lastName")}".contains(text, ignoreCase = true) }
+            .map { member(me, it) })
+    }
     route("booth/members") { call ->
         val me = call.me()
         page(call, "members", booth(call.str("exhibitorId")).getAsJsonArray("members").map { member(me, user(it.asString)) })
@@ -113,12 +120,13 @@ fun StubServer.boothRoutes() {
     route("booth/save") { call ->
         val me = call.me()
         val booth = boothOf(me.id) ?: throw ApiError("Only a booth's team can edit its profile", 403)
-        if (call.str("name").isNullOrBlank()) throw ApiError("The booth name is required")
+        if (call.data.has("name") && call.str("name").isNullOrBlank()) throw ApiError("The booth name is required")
         val logo = call.str("profileImg").orEmpty()
         if (logo.isNotEmpty() && logo != booth.text("profileImg") && map("uploads").entrySet().none { it.value.asJsonObject.text("fileName") == logo && it.value.asJsonObject["uploaded"].asBoolean })
             throw ApiError("The logo has not been uploaded")
         for (key in listOf("name", "description", "email", "phone", "phoneCode", "location", "profileImg", "spotlightBanner", "spotlightBannerType"))
             call.str(key)?.let { booth.addProperty(key, it) }
+        call.data.getAsJsonArray("productVideos")?.let { booth.add("productVideos", it) }
         boothView(me, booth)
     }
     route("booth/rating") { call ->

@@ -27,6 +27,9 @@ interface BoothApi {
     @POST("booth/list")
     fun exhibitors(@Body request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorListResponse>>
 
+    @POST("people/list")
+    fun people(@Body request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorTeamMemberResponse>>
+
     @POST("booth/members")
     fun teamMembers(@Body request: Request<ExhibitorListRequest>): Single<CommonResponse<ExhibitorTeamMemberResponse>>
 

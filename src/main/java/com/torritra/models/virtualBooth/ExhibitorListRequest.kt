@@ -20,5 +20,6 @@ data class ExhibitorListRequest(
     @field:SerializedName("limit") var limit: Int? = null,
     @field:SerializedName("rating") var rating: Int? = null,
     @field:SerializedName("searchText") var searchText: String? = null,
-    @field:SerializedName("category") var category: List<String>? = null
+    @field:SerializedName("category") var category: List<String>? = null,
+    @field:SerializedName("productVideos") var productVideos: List<ProductVideoModel>? = null
 )

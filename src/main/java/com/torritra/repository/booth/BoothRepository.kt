@@ -10,6 +10,7 @@ import javax.inject.Inject
 /** Booths: list and search, team, profile, bookmarks, ratings (the user's ratings also cached in Room). */
 class BoothRepository @Inject constructor(private val api: BoothApi, private val ratingDao: ExhibitorRatingDao) {
     fun exhibitors(request: Request<ExhibitorListRequest>) = api.exhibitors(request)
+    fun people(request: Request<ExhibitorListRequest>) = api.people(request)
     fun teamMembers(request: Request<ExhibitorListRequest>) = api.teamMembers(request)
     fun exhibitor(request: Request<ExhibitorListRequest>) = api.exhibitor(request)
     fun saveExhibitor(request: Request<ExhibitorListRequest>) = api.saveExhibitor(request)

@@ -94,11 +94,8 @@ class DelegatesAdapter(
                 position,
                 DelegatesAdapter::class.java.simpleName,
                 object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                    override fun bookmarkUpdate(
-                        bookmarkStatus: Boolean,
-                        attandeeId: String,
-                        position: Int
-                    ) {
+                    override fun bookmarkAttandeeUpdate(position: Int, bookmarkStatus: Boolean) {
+                        val attandeeId = memberList[position].ids.orEmpty()
                         // The match uses ids rather than the position passed back, and only the
                         // first entry with that ids is updated before the loop stops.
                         if (!TextUtils.isEmpty(attandeeId)) {

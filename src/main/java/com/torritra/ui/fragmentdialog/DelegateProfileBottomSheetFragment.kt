@@ -278,7 +278,7 @@ class DelegateProfileBottomSheetFragment(
                     peopleDetailResponse = (it.success?.data as PeopleDetailResponse?)!!
                     if (peopleDetailResponse != null) {
                         fillData(peopleDetailResponse!!)
-                        if (activity is BaseActivity<*>) {
+                        if (activity is BaseActivity) {
                             // Meeting slots are fetched only inside a BaseActivity and only when
                             // the profile is not the logged-in user's own. For an own profile the
                             // meeting section is already hidden by fillData.
@@ -1061,9 +1061,9 @@ class DelegateProfileBottomSheetFragment(
     * Function to get the user meeting details
     * */
     private fun getUserMeetingData(id: String) {
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             if (isAdded) {
-                (activity as BaseActivity<*>).userMeetingAPI(id,
+                (activity as BaseActivity).userMeetingAPI(id,
                     object : UserMeetingAPIInterface {
                         override fun userMeetingData(userMeetingResponse: UserMeetingResponse) {
                             userMeetingResponseGlobal = userMeetingResponse
@@ -1159,8 +1159,8 @@ class DelegateProfileBottomSheetFragment(
     override fun onDestroyView() {
         // The meeting view model on the host activity is unbound with this view, so responses for
         // this profile stop arriving.
-        if (activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).userMeetingViewModel.unbound()
+        if (activity is BaseActivity) {
+            (activity as BaseActivity).userMeetingViewModel.unbound()
         }
         super.onDestroyView()
     }
@@ -1168,7 +1168,7 @@ class DelegateProfileBottomSheetFragment(
     /**
      * Receives the caller's positionId and the bookmark flag after a bookmark request succeeds.
      */
-    interface OnBookmarkAttandeeStatusUpdate {
+    fun interface OnBookmarkAttandeeStatusUpdate {
         fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean)
     }
 

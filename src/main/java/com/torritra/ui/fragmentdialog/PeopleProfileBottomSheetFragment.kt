@@ -976,7 +976,7 @@ class PeopleProfileBottomSheetFragment(
                                     // tap-to-schedule button. Without slots the button is shown
                                     // instead.
                                     this@PeopleProfileBottomSheetFragment.layoutBottomSheetBinding.recyclerViewMeetingSlots.adapter =
-                                        EasiestSlotUserMeetingAdapter(requireActivity(), requireContext(), userMeetingResponse,userName,userIdOfSpeaker)
+                                        EasiestSlotUserMeetingAdapter(requireActivity(), requireContext(), userMeetingResponse,userName,userIdOfSpeaker ?: "")
                                     this@PeopleProfileBottomSheetFragment.layoutBottomSheetBinding.recyclerViewMeetingSlots.visibility =
                                         View.VISIBLE
                                     this@PeopleProfileBottomSheetFragment.layoutBottomSheetBinding.relTapToScheduleMeet.visibility =

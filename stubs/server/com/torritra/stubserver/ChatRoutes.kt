@@ -3,6 +3,7 @@ package com.torritra.stubserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 private fun Call.myId() = me()["_id"].asString
 
@@ -112,6 +113,40 @@ private fun StubServer.conversationRoutes() {
         }.sortedByDescending { it["lastMessageAt"].asLong }.pageOf(call.int("pageNumber"), call.int("pageSize"))
         JsonObject().apply { addProperty("totalPages", pages); add("userChatList", page) }
     }
+    fun thread(call: Call): JsonArray {
+        val users = listOf(call.myId(), userCard(call.str("targetId"))["_id"].asString)
+        val conversation = jsonObjects("conversations").firstOrNull { c -> users.all { u -> c.getAsJsonArray("users").any { it.asString == u } } }
+            ?: JsonObject().apply {
+                addProperty("sessionId", jsonObjects("conversations").size + 1); add("groupId", null)
+                add("users", JsonArray().apply { users.forEach(::add) }); add("deletedBy", JsonArray()); add("messages", JsonArray())
+            }.also { list("conversations").add(it) }
+        call.str("message")?.let { text ->
+            if (text.isBlank()) throw ApiError("Message can not be empty")
+            conversation.getAsJsonArray("messages").add(JsonObject().apply {
+                addProperty("sender", call.myId()); addProperty("info", text); addProperty("createdAt", System.currentTimeMillis())
+            })
+            conversation.getAsJsonArray("deletedBy").apply { while (size() > 0) remove(0) }
+        }
+        val iso = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        return JsonArray().apply {
+            conversation.getAsJsonArray("messages").map { it.asJsonObject }.forEach { m ->
+                add(JsonObject().apply {
+                    addProperty("localMessageType", 1); addProperty("selfSender", m["sender"].asString == call.myId())
+                    add("info", m["info"]); addProperty("createdAt", iso.format(java.util.Date(m["createdAt"].asLong))); add("sender", userCard(m["sender"].asString))
+                })
+            }
+        }
+    }
+    route("chat/conversation") { call -> thread(call) }
+    route("chat/conversation/send") { call -> thread(call) }
+    route("chat/contacts") { call ->
+        JsonArray().apply {
+            jsonObjects("users").filter { it["_id"].asString != call.myId() }.forEach { u ->
+                val card = userCard(u["_id"].asString)
+                add(JsonObject().apply { add("user", card.apply { addProperty("userName", "${u["firstName"].asString} ${u["lastName"].asString}") }) })
+            }
+        }
+    }
     route("chat/users/delete") { call ->
         val conversation = mine(call).firstOrNull {
             if (call.int("sessionId") != -1) it["sessionId"]?.asString == call.str("sessionId") else it["groupId"]?.takeIf { g -> !g.isJsonNull }?.asString == call.str("groupId")
@@ -122,7 +157,62 @@ private fun StubServer.conversationRoutes() {
     }
 }
 
+/** A lounge table with the cards of the users sitting at it. */
+private fun StubServer.tableView(table: JsonObject) = table.deepCopy().apply {
+    add("channelUsers", JsonArray().apply {
+        table.getAsJsonArray("channelUsers").forEach { id ->
+            val user = userCard(id.asString)
+            add(JsonObject().apply { add("userId", id); add("firstName", user["firstName"]); add("profilePictures", user["profilePictures"]) })
+        }
+    })
+}
+
+/** Lounge tables (sit at one, leave it), rooms (a coded room asks its code) and the user's notifications. */
+private fun StubServer.spaceRoutes() {
+    fun table(call: Call) = jsonObjects("lounges").firstOrNull { it["_id"].asString == call.str("tableId") } ?: throw ApiError("Table not found", 404)
+    route("lounge/list") { JsonArray().apply { jsonObjects("lounges").forEach { add(tableView(it)) } } }
+    route("lounge/join") { call ->
+        val table = table(call)
+        val me = JsonPrimitive(call.myId())
+        val users = table.getAsJsonArray("channelUsers")
+        if (!users.contains(me) && users.size() >= table["capacity"].asInt) throw ApiError("No spot available at this table")
+        jsonObjects("lounges").forEach { it.getAsJsonArray("channelUsers").remove(me) }
+        users.add(me)
+        tableView(table)
+    }
+    route("lounge/leave") { call ->
+        val table = table(call)
+        if (!table.getAsJsonArray("channelUsers").remove(JsonPrimitive(call.myId()))) throw ApiError("You are not at this table")
+        tableView(table)
+    }
+    fun roomView(room: JsonObject) = room.deepCopy().apply { remove("code") }
+    route("room/list") { JsonArray().apply { jsonObjects("rooms").forEach { add(roomView(it)) } } }
+    route("room/join") { call ->
+        val room = jsonObjects("rooms").firstOrNull { it["_id"].asString == call.str("roomId") } ?: throw ApiError("Room not found", 404)
+        if (room["isCoded"].asString == "YES" && room["code"].asString != call.str("code")?.trim()) throw ApiError("The room code is not right")
+        roomView(room)
+    }
+    fun mine(call: Call) = jsonObjects("notifications").filter { it["userId"].asString == call.myId() }
+    route("notification/list") { call ->
+        val (page, pages) = mine(call).sortedByDescending { it["localCreatedAt"].asLong }.map { n ->
+            n.deepCopy().apply {
+                val sender = userCard(n["senderId"].asString)
+                add("meta", JsonObject().apply { add("senderDetails", JsonObject().apply { add("firstName", sender["firstName"]); addProperty("profilePic", "") }) })
+                // A meeting request offers its buttons while the meeting still waits for an answer.
+                addProperty("showCta", n["context"].asString == "MEETING_SEND" &&
+                    jsonObjects("meetings").any { it["_id"].asString == n["contextId"].asString && it["meetingStatus"].asString == "PENDING" })
+            }
+        }.pageOf(call.int("currentPage"), call.int("limit"))
+        JsonObject().apply { addProperty("totalPages", pages); add("list", page) }
+    }
+    route("notification/read") { call ->
+        mine(call).forEach { it.addProperty("isRead", true) }
+        null
+    }
+}
+
 fun StubServer.chatRoutes() {
     groupChatRoutes()
     conversationRoutes()
+    spaceRoutes()
 }

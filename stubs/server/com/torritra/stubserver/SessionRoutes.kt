@@ -322,9 +322,91 @@ private fun StubServer.meetingRoutes() {
     }
 }
 
+/** A session as the agenda and My Schedule list it: the user's registration and schedule mark, and its speakers. */
+private fun StubServer.sessionView(session: JsonObject, me: String) = session.deepCopy().apply {
+    val id = session["agendaId"]
+    val status = state.childObject("registrations").getAsJsonObject(id.asString)?.get(me)?.asString
+    remove("speakerIds")
+    add("id", id)
+    addProperty("isRegistred", if (status == null) "NO" else "YES")
+    addProperty("registrationStatus", status)
+    addProperty("isInMySchedule", (state.childObject("mySchedule").getAsJsonArray(me)?.contains(id) == true).toString())
+    add("speakers", JsonArray().apply {
+        jsonObjects("speakers").filter { session.getAsJsonArray("speakerIds")?.contains(it["userId"]) == true }.forEach { speaker ->
+            val user = userCard(speaker["userId"].asString)
+            add(JsonObject().apply { add("id", speaker["id"]); add("firstName", user["firstName"]); add("lastName", user["lastName"]) })
+        }
+    })
+}
+
+private fun StubServer.listRoutes() {
+    route("session/list") { call ->
+        val me = call.myId()
+        val mine = call.data["mySchedule"]?.asBoolean == true
+        JsonArray().apply {
+            jsonObjects("sessions").map { sessionView(it, me) }.filter { !mine || it["isInMySchedule"].asString == "true" }
+                .sortedBy { it["startTimeMilli"].asLong }.forEach(::add)
+        }
+    }
+    route("meeting/list") { call ->
+        JsonArray().apply {
+            jsonObjects("meetings").filter { call.myId() in listOf(it["requestedBy"].asString, it["target"].asString) && it["meetingStatus"].asString != "REJECTED" }
+                .sortedBy { it.long("meetingStartTimeMilli") }.forEach { add(meetingView(it)) }
+        }
+    }
+}
+
+/** A question as [me] sees it: the asker's card, its up-vote count and whether [me] up-voted it. */
+private fun StubServer.questionView(question: JsonObject, me: String) = JsonObject().apply {
+    for (key in listOf("_id", "userId", "comment", "answer", "localCreatedAt")) add(key, question[key])
+    add("feedId", question["moduleId"])
+    add("user", userCard(question["userId"].asString))
+    val votes = question.getAsJsonArray("upvotes")
+    addProperty("likes", votes.size())
+    addProperty("isLiked", if (votes.contains(JsonPrimitive(me))) "YES" else "NO")
+}
+
+/** The Q&A of sessions and booths: list (recent or most up-voted), ask, and accept, delete, answer or up-vote a question. */
+private fun StubServer.qnaRoutes() {
+    fun question(call: Call) = jsonObjects("questions").firstOrNull { it["_id"].asString == call.str("questionId") } ?: throw ApiError("Question not found", 404)
+    route("qna/list") { call ->
+        val (page, pages) = jsonObjects("questions").filter { it["moduleType"].asString == call.str("moduleType") && it["moduleId"].asString == call.str("moduleId") }
+            .sortedByDescending { if (call.int("sort") == 2) it.getAsJsonArray("upvotes").size().toLong() else it["localCreatedAt"].asLong }
+            .map { questionView(it, call.myId()) }.pageOf(call.int("currentPage"), call.int("limit"))
+        JsonObject().apply { addProperty("totalPages", pages); add("list", page) }
+    }
+    route("qna/ask") { call ->
+        val text = call.str("comment")?.trim()?.takeIf { it.isNotEmpty() } ?: throw ApiError("Question can not be blank")
+        val question = JsonObject().apply {
+            addProperty("_id", freshId("q")); addProperty("moduleType", call.str("moduleType")); addProperty("moduleId", call.str("moduleId"))
+            addProperty("userId", call.myId()); addProperty("comment", text); addProperty("answer", ""); add("upvotes", JsonArray())
+            addProperty("localCreatedAt", System.currentTimeMillis())
+        }
+        list("questions").add(question)
+        call.message = "Your question has been posted"
+        questionView(question, call.myId())
+    }
+    route("qna/action") { call ->
+        val question = question(call)
+        val me = JsonPrimitive(call.myId())
+        val host = call.me()["userRole"].asString != "ATTENDEE"
+        when (call.int("action")) {
+            1 -> if (host) question.addProperty("accepted", true) else throw ApiError("Only hosts can accept questions")
+            2 -> if (host || question["userId"] == me) list("questions").remove(question) else throw ApiError("Only hosts can delete others' questions")
+            3 -> if (host) question.addProperty("answer", call.str("answer")?.trim().orEmpty()) else throw ApiError("Only hosts can answer questions")
+            4 -> question.getAsJsonArray("upvotes").let { if (call.str("isUpVote") == "YES") { if (!it.contains(me)) it.add(me) } else it.remove(me) }
+            else -> throw ApiError("Unknown question action")
+        }
+        questionView(question, call.myId())
+    }
+    route("qna/upvoters") { call -> JsonArray().apply { question(call).getAsJsonArray("upvotes").forEach { add(userCard(it.asString)) } } }
+}
+
 fun StubServer.sessionRoutes() {
     interactionRoutes()
     pollRoutes()
     meetingRoutes()
+    listRoutes()
+    qnaRoutes()
     chatRoutes()
 }

@@ -1,14 +1,29 @@
 package com.torritra.remote
 
 import com.torritra.models.chat.ChatUserRequest
+import com.torritra.models.chat.ConversationItem
+import com.torritra.models.chat.ConversationRequest
+import com.torritra.models.chat.UserList
 import com.torritra.models.chat.ChatUserResponse
 import com.torritra.models.chat.DeleteChatRequest
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
+import com.torritra.models.feeds.CommentsItem
+import com.torritra.models.feeds.LikedByItem
+import com.torritra.models.lounge.LoungeJoinRequest
+import com.torritra.models.lounge.LoungeTablesItem
 import com.torritra.models.meeting.ListSchedule
 import com.torritra.models.meeting.MeetingInteractionRequest
 import com.torritra.models.meeting.MeetingJoinRequest
 import com.torritra.models.meeting.MeetingJoinResponse
+import com.torritra.models.mysession.ScheduleAgendaItem
+import com.torritra.models.notification.NotificationListRequest
+import com.torritra.models.notification.NotificationListResponse
+import com.torritra.models.roomresponse.RoomJoinRequest
+import com.torritra.models.roomresponse.RoomsItem
+import com.torritra.models.session.QnaListResponse
+import com.torritra.models.session.QnaRequest
+import com.torritra.models.session.SessionListRequest
 import com.torritra.models.userinteraction.UserInteractionRequest
 import com.torritra.models.userinteraction.UserInteractionResponse
 import com.torritra.models.usermeeting.MeetingRequest
@@ -17,6 +32,7 @@ import com.torritra.models.usermeeting.UserMeetingResponse
 import com.torritra.models.virtualBooth.GetPollResponse
 import com.torritra.models.virtualBooth.GroupChatListResponse
 import com.torritra.models.virtualBooth.LiveChatReactionRequest
+import com.torritra.models.virtualBooth.ListItem
 import com.torritra.models.virtualBooth.LiveChatRequest
 import com.torritra.models.virtualBooth.MessagesItem
 import com.torritra.models.virtualBooth.PollListItem
@@ -104,4 +120,49 @@ interface SessionApi {
 
     @POST("meeting/request")
     fun requestMeeting(@Body request: Request<MeetingRequest>): Single<CommonResponse<ListSchedule>>
+
+    @POST("session/list")
+    fun sessions(@Body request: Request<SessionListRequest>): Single<CommonResponse<List<ScheduleAgendaItem>>>
+
+    @POST("meeting/list")
+    fun meetings(@Body request: Request<Any>): Single<CommonResponse<List<ListSchedule>>>
+
+    @POST("lounge/list")
+    fun lounges(@Body request: Request<Any>): Single<CommonResponse<List<LoungeTablesItem>>>
+
+    @POST("lounge/{action}")
+    fun lounge(@Path("action") action: String, @Body request: Request<LoungeJoinRequest>): Single<CommonResponse<LoungeTablesItem>>
+
+    @POST("room/list")
+    fun rooms(@Body request: Request<Any>): Single<CommonResponse<List<RoomsItem>>>
+
+    @POST("room/join")
+    fun joinRoom(@Body request: Request<RoomJoinRequest>): Single<CommonResponse<RoomsItem>>
+
+    @POST("notification/list")
+    fun notifications(@Body request: Request<NotificationListRequest>): Single<CommonResponse<NotificationListResponse>>
+
+    @POST("notification/read")
+    fun readNotifications(@Body request: Request<Any>): Single<CommonResponse<Any>>
+
+    @POST("qna/list")
+    fun sessionQuestions(@Body request: Request<QnaRequest>): Single<CommonResponse<QnaListResponse<CommentsItem>>>
+
+    @POST("qna/list")
+    fun boothQuestions(@Body request: Request<QnaRequest>): Single<CommonResponse<QnaListResponse<ListItem>>>
+
+    @POST("qna/{action}")
+    fun qna(@Path("action") action: String, @Body request: Request<QnaRequest>): Single<CommonResponse<Any>>
+
+    @POST("qna/upvoters")
+    fun upvoters(@Body request: Request<QnaRequest>): Single<CommonResponse<List<LikedByItem>>>
+
+    @POST("chat/conversation")
+    fun conversation(@Body request: Request<ConversationRequest>): Single<CommonResponse<List<ConversationItem>>>
+
+    @POST("chat/conversation/send")
+    fun sendMessage(@Body request: Request<ConversationRequest>): Single<CommonResponse<List<ConversationItem>>>
+
+    @POST("chat/contacts")
+    fun contacts(@Body request: Request<Any>): Single<CommonResponse<List<UserList>>>
 }

@@ -9,6 +9,7 @@ data class UserList(
 
 /** The contact's name, work and picture. */
 data class ChatContact(
+    @field:SerializedName("_id") val id: String = "",
     @field:SerializedName("userName") val userName: String = "",
     @field:SerializedName("firstName") val firstName: String = "",
     @field:SerializedName("designation") val designation: String = "",

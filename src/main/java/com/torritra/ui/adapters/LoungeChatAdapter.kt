@@ -267,9 +267,9 @@ class LoungeChatAdapter(
         // INVISIBLE keeps its space, so the row layout does not shift.
         if (sharedPreferenceUtilAdmin?.getData("USER_ROLE", "") == "ADMIN") {
             holder.chatMessageItemBinding!!.imgOptions.visibility = View.VISIBLE
-        } else if (fragment?.isModerater()!!) {
+        } else if (fragment?.isModerater!!) {
             holder.chatMessageItemBinding!!.imgOptions.visibility = View.VISIBLE
-        } else if (fragment.isHost()) {
+        } else if (fragment.isHost) {
             holder.chatMessageItemBinding!!.imgOptions.visibility = View.VISIBLE
         } else if (currentLoggedInUserId == groupChatMessageList[holder.absoluteAdapterPosition].userId) {
             holder.chatMessageItemBinding!!.imgOptions.visibility = View.VISIBLE
@@ -430,7 +430,7 @@ class LoungeChatAdapter(
         action: String
     ) {
         // Throws if fragment is null. The moderator check wins over the host and ADMIN checks.
-        if (fragment!!.isModerater()!!) {
+        if (fragment!!.isModerater!!) {
             val popupMenu = PopupMenu(context, imgView)
             popupMenu.menuInflater.inflate(R.menu.group_chat_delete_menu, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
@@ -450,7 +450,7 @@ class LoungeChatAdapter(
                 }
             })
             popupMenu.show()
-        } else if (!fragment.isHost()) {
+        } else if (!fragment.isHost) {
             val sharedPreferenceUtilAdmin =
                 SharedPreferenceUtil.getInstance(activity)
             if (sharedPreferenceUtilAdmin?.getData("USER_ROLE", "") == "ADMIN") {
@@ -473,7 +473,7 @@ class LoungeChatAdapter(
                 }
 
                 val isMenuVisible =
-                    fragment!!.isHost() || SharedPreferenceUtil.getInstance(activity)
+                    fragment!!.isHost || SharedPreferenceUtil.getInstance(activity)
                         ?.getData("USER_ROLE", "") == "ADMIN"
                 menu.getItem(0).isVisible = isMenuVisible
 
@@ -539,7 +539,7 @@ class LoungeChatAdapter(
             }
 
             val isMenuVisible =
-                fragment.isHost() || SharedPreferenceUtil.getInstance(activity)
+                fragment.isHost || SharedPreferenceUtil.getInstance(activity)
                     ?.getData("USER_ROLE", "") == "ADMIN"
             menu.getItem(0).isVisible = isMenuVisible
 

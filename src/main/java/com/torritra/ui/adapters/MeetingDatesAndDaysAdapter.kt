@@ -42,7 +42,7 @@ class MeetingDatesAndDaysAdapter(
         holderMenu: MeetingDatesAndDaysViewHolder,
         position: Int,
     ) {
-        holderMenu.isRecyclable = false
+        holderMenu.setIsRecyclable(false)
         val model = arrayList[position]
         holderMenu.bind(model)
 

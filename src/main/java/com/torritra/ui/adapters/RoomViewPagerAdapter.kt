@@ -114,7 +114,7 @@ class RoomViewPagerAdapter(
             var roomStatusMsg: String = context.resources.getString(R.string.open)
             // The match is case-sensitive, so only "YES" shows the close label. Any other value,
             // "yes" included, shows open.
-            if (roomsItem.isCoded().equals("YES", false)) {
+            if (roomsItem.isCoded.equals("YES", false)) {
                 roomStatusMsg = context.resources.getString(R.string.close)
             }
             layoutRoomViewpagerItemBinding.tvOpen.text = roomStatusMsg

@@ -36,7 +36,7 @@ class UpCommingSessionAdapter(
     override fun onBindViewHolder(holder: SessionsViewHolder, position: Int) {
         // A non-recyclable holder is never put back in the shared pool, so every row gets a
         // freshly inflated view and no state is carried over from another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(resultsItems!![position])
 
         holder.layoutUpcommingSessionItemBinding!!.linMain.background = Helper.createCustomGradientWithShape(

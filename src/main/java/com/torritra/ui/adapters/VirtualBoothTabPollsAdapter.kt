@@ -75,7 +75,7 @@ class VirtualBoothTabPollsAdapter(
             GradientDrawable.RECTANGLE
         )
 
-        if (!fragment.isHost()) {
+        if (!fragment.isHost) {
             if (!arrayList[position].pollStatus.isNullOrEmpty()) {
                 pollState = "${arrayList[position].pollStatus}"
             }
@@ -153,7 +153,7 @@ class VirtualBoothTabPollsAdapter(
             GradientDrawable.RECTANGLE
         )
 
-        if (!fragment.isHost()) {
+        if (!fragment.isHost) {
             binding.ivPollHostMoreOption.visibility = View.GONE
             binding.lvPollShowHide.visibility = View.GONE
             binding.lvUnPublishedPoll.visibility = View.GONE
@@ -247,7 +247,7 @@ class VirtualBoothTabPollsAdapter(
                 // totalHits and each option's count and shown to one decimal. With
                 // sessionPollStatusType, they come from the result map, keyed by option id, and
                 // are rounded to whole numbers.
-                if (fragment.isHost()) {
+                if (fragment.isHost) {
                     if (!arrayList[position].pollStatus.isNullOrEmpty()) {
                         // totalHits and each option's count must be non-null when pollStatus is
                         // set.
@@ -449,7 +449,7 @@ class VirtualBoothTabPollsAdapter(
                     // isShowPollReuslt to "no", so the rebind shows the chosen-option view (318)
                     // instead of percentages. If selectedOptions is null, nothing is marked
                     // locally, but the vote is still sent.
-                    if (!fragment.isHost() && arrayList[position].pollStatus == context.resources.getString(R.string.action_live)) {
+                    if (!fragment.isHost && arrayList[position].pollStatus == context.resources.getString(R.string.action_live)) {
                         if (!arrayList[position].option.isNullOrEmpty()) {
                             arrayList[position].isShowPollReuslt = (context.resources.getString(R.string.no_caps))
                             for (i in arrayList[position].option!!.indices) {
@@ -477,7 +477,7 @@ class VirtualBoothTabPollsAdapter(
                             // and isShowPollReuslt.
                             this.notifyItemChanged(position)
                         }
-                    } else if (!fragment.isHost() && arrayList[position].sessionPollStatusType == context.resources.getString(R.string.action_live)) {
+                    } else if (!fragment.isHost && arrayList[position].sessionPollStatusType == context.resources.getString(R.string.action_live)) {
                         if (!arrayList[position].option.isNullOrEmpty()) {
                             arrayList[position].isShowPollReuslt = (context.resources.getString(R.string.no_caps))
                             for (i in arrayList[position].option!!.indices) {
@@ -556,7 +556,7 @@ class VirtualBoothTabPollsAdapter(
 
 
         //Poll Host Viewpoint
-        if (fragment.isHost()) {
+        if (fragment.isHost) {
             // Same status precedence as 71–77: sessionPollStatusType overrides pollStatus.
             if (!arrayList[position].pollStatus.isNullOrEmpty()) {
                 pollState = "${arrayList[position].pollStatus}"
@@ -684,7 +684,7 @@ class VirtualBoothTabPollsAdapter(
      * only when the text is non-empty, so an emptied field keeps the old title. Only the last row
      * gets a working add button; other rows get an empty ImageView.
      */
-    private fun createPollOption(
+    internal fun createPollOption(
         optionText: String,
         position: Int,
         i: Int,

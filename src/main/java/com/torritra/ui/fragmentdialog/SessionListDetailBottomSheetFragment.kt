@@ -732,6 +732,9 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
         }.start()
     }
 
+    /** The countdown reached the start: the join button takes the started session's state. */
+    private fun textJoinSession(txtJoinSession: TextView) = joinRegistrationButtonLogic(agendaInfo, txtJoinSession)
+
     private fun sessionBannerTimerLogic(agendaInfo: AgendaInfo?, txtJoinSession: TextView) {
         // Nothing changes on screen unless both times are present and non-empty; toLong throws on
         // non-numeric text.
@@ -1417,10 +1420,10 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             // Any apiType other than "SESSION_UNREGISTER" is handled as a registration and marks
             // the session "YES".
             if (apiType == "SESSION_UNREGISTER") {
-                agendaItemItem?.registred = "NO"
+                agendaItemItem?.isRegistred = "NO"
                 registerButtonLogic(agendaInfo, txtJoinSession)
             } else {
-                agendaItemItem?.registred = "YES"
+                agendaItemItem?.isRegistred = "YES"
                 registrationStatusLogic(status, txtJoinSession)
             }
             agendaItemItem?.registrationStatus = tempData.status
@@ -1995,7 +1998,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 // add.
                 if (apiType == "SESSION_REMOVE_MY_SCHEDULE") {
                     // inMySchedule holds the strings "true" and "false", not a Boolean.
-                    agendaInfo?.inMySchedule = "false"
+                    agendaInfo?.isInMySchedule = "false"
                     layoutBottomSheetBinding.imgAdd.setColorFilter(
                         ContextCompat.getColor(requireActivity(), R.color.appColor)
                     )
@@ -2007,7 +2010,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                         0
                     )
                 } else {
-                    agendaInfo?.inMySchedule = "true"
+                    agendaInfo?.isInMySchedule = "true"
                     layoutBottomSheetBinding.imgAdd.setColorFilter(
                         ContextCompat.getColor(requireActivity(), R.color.white)
                     )

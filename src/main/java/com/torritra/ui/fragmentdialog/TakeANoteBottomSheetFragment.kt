@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This bottom sheet shows, saves and deletes the note for agendaId under noteType.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: String) : Hilt_TakeANoteBottomSheetFragment(), View.OnFocusChangeListener, View.OnClickListener {
+open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: String) : Hilt_TakeANoteBottomSheetFragment(), View.OnFocusChangeListener, View.OnClickListener {
 
     private lateinit var layoutBottomSheetBinding: LayoutTakeANoteBottomSheetBinding
 

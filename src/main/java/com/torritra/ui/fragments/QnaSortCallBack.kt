@@ -16,11 +16,11 @@ class QnaSortCallBack(
         fragment.sortQNA = selectedSortValue
         if (fragment.sortQNA == 1)
             fragment.binding.txtSort.text = fragment.contextToPass.resources.getString(
-                R.string.sort_by_QNA, fragment.contextToPass.resources.getString(R.string.recent).toLowerCase()
+                R.string.sort_by_QNA, fragment.contextToPass.resources.getString(R.string.recent).lowercase()
             )
         else
             fragment.binding.txtSort.text = fragment.contextToPass.resources.getString(
-                R.string.sort_by_QNA, fragment.contextToPass.resources.getString(R.string.most_upvoted).toLowerCase()
+                R.string.sort_by_QNA, fragment.contextToPass.resources.getString(R.string.most_upvoted).lowercase()
             )
         fragment.pageNo = 0
         fragment.totalPages = 0

@@ -1300,9 +1300,9 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                             // value, so a SHOW with zero hits keeps the count already on the item.
                             if (socketResponseFromApi.payload?.data!!.totalHits!! > 0)
                                 it.totalHits = socketResponseFromApi.payload?.data!!.totalHits!!
-                            it.showPollReuslt = contextToPass.resources.getString(R.string.yes_caps)
+                            it.isShowPollReuslt = contextToPass.resources.getString(R.string.yes_caps)
                         }else{
-                            it.showPollReuslt = contextToPass.resources.getString(R.string.no_caps)
+                            it.isShowPollReuslt = contextToPass.resources.getString(R.string.no_caps)
                         }
 
                         // Session polls keep their state in sessionPollStatusType and blank

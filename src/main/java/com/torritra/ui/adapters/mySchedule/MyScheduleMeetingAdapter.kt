@@ -486,7 +486,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                     getTimeFromMillis(
                         data.meetingStartTimeMilli,
                         data.meetingEndTimeMilli
-                    ).toLowerCase(Locale.ROOT)
+                    ).lowercase(Locale.ROOT)
             }
 
             val nameAndDesignation: String

@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgendaItem?>, val activity: Activity, val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgendaItem?>, val activity: Activity, val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds only the most recently inflated binding; each holder keeps its own reference.

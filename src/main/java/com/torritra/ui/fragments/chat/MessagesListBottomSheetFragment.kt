@@ -246,7 +246,7 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
                 0,
                 SessionAttendeesAdapter::class.java.simpleName,
                 object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                    override fun onBookmarkStatusUpdate(status: Boolean) {
+                    override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                         // Do Nothing
                     }
                 }

@@ -10,6 +10,7 @@ import com.torritra.ui.fragments.profile.BookmarksFragment
 import com.torritra.ui.fragments.profile.BriefcaseFragment
 import com.torritra.ui.fragments.profile.EditProfileFragment
 import com.torritra.ui.fragments.profile.LanguageAndTimeZoneFragment
+import com.torritra.ui.fragments.profile.ProfileFragment
 import com.torritra.ui.fragments.profile.SessionHistoryFragment
 import com.torritra.ui.fragments.profile.SettingsFragment
 import com.torritra.ui.fragments.profile.TicketInvoicesFragment
@@ -21,6 +22,7 @@ enum class AppFragmentState(val create: () -> Fragment) {
     POST_CONTEST({ PostContestFragment() }),
     CONTEST_DETAIL({ ContestDetailFragment() }),
     LANGUAGE_TIMEZONE({ LanguageAndTimeZoneFragment() }),
+    PROFILE({ ProfileFragment() }),
     EDIT_PROFILE_FRAGMENT({ EditProfileFragment() }),
     BRIEFCASE_FRAGMENT({ BriefcaseFragment() }),
     BOOKMARKS_FRAGMENT({ BookmarksFragment() }),

@@ -1,12 +1,16 @@
 package com.torritra.ui.activity
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.widget.ProgressBar
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.torritra.constants.NetworkConstants
 import com.torritra.database.StateCallDao
 import com.torritra.extensions.addToComposite
+import com.torritra.interfaces.LanguageCallBack
 import com.torritra.interfaces.UserMeetingAPIInterface
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -16,6 +20,7 @@ import com.torritra.ui.activity.profile.ProfileSectionsActivity
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
 import com.torritra.utils.SharedPreferenceUtil
+import com.torritra.viewmodels.MenuViewModel
 import com.torritra.viewmodels.meeting.UserMeetingViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -28,6 +33,8 @@ open class BaseActivity @JvmOverloads constructor(val screenTag: String = "") : 
     lateinit var stateCallDao: StateCallDao
     private val disposables = CompositeDisposable()
     val userMeetingViewModel: UserMeetingViewModel by viewModels()
+    val menuViewModel: MenuViewModel by viewModels()
+    private var loader: Dialog? = null
 
     /** Reads the event settings cached by the state call and hands them to the screen. */
     fun getStateCall(activity: Activity) {
@@ -64,7 +71,32 @@ open class BaseActivity @JvmOverloads constructor(val screenTag: String = "") : 
         userMeetingViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(UserMeetingRequest(userId))))
     }
 
+    /** Hands the languages the app can be used in to [callback], fetched once. */
+    fun getAppLanguages(callback: LanguageCallBack) {
+        menuViewModel.languagesResponse.removeObservers(this)
+        menuViewModel.languagesResponse.observe(this) { it?.let(callback::getLanguages) }
+        menuViewModel.showErrorGettingData.removeObservers(this)
+        menuViewModel.showErrorGettingData.observe(this) { it?.let { error -> Helper.handleApiError(this, error, "") } }
+        if (menuViewModel.languagesResponse.value == null) menuViewModel.boundLanguages()
+    }
+
+    /** A spinner over the screen that the user can't dismiss, until [dismissLoader]. */
+    fun showLoader(context: Context) {
+        if (loader?.isShowing == true) return
+        loader = Dialog(context).apply {
+            setContentView(ProgressBar(context))
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun dismissLoader() {
+        loader?.dismiss()
+        loader = null
+    }
+
     override fun onDestroy() {
+        dismissLoader()
         disposables.clear()
         super.onDestroy()
     }

@@ -84,7 +84,7 @@ class LanguageListAdapter(
      * Returns the first selected visible item. Returns null when none is selected or the selection
      * is filtered out.
      */
-    fun getSelectedLanguage(): Language? {
+    val selectedLanguage: Language? get() {
         if(filteredLanguageList.isNotEmpty()) {
 
             for (i in filteredLanguageList.indices) {

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint(BaseActivity::class)
-class LoginWithCodeActivity :
+open class LoginWithCodeActivity :
     Hilt_LoginWithCodeActivity(LoginWithCodeActivity::class.java.simpleName), View.OnFocusChangeListener,
     View.OnClickListener {
     lateinit var binding: LayoutLoginWithCodeBinding

@@ -436,7 +436,7 @@ class SetPasswordActivity :
         }
     }
 
-    fun bindUserConsent(stateCallResponse: StateCallResponse?) {
+    override fun bindUserConsent(stateCallResponse: StateCallResponse?) {
 
         // Nothing is loaded when the response or its event list is null or empty. Only the first
         // event's logo is used.
@@ -481,7 +481,7 @@ class SetPasswordActivity :
     private fun initUIForSetSocialLoginsPassword() {
         //set listener for create button
         binding.txtVerify.setOnClickListener(this)
-        binding.txtVerify.text = getString(R.string.create)
+        binding.txtVerify.setText(getString(R.string.create))
         binding.txtSkipPassword.visibility = View.GONE
     }
 }

@@ -702,7 +702,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
      *
      * @param stateCallResponse
      */
-    fun bindUserConsent(stateCallResponse: StateCallResponse?) {
+    override fun bindUserConsent(stateCallResponse: StateCallResponse?) {
         if (stateCallResponse != null) {
             if (!stateCallResponse.eventData.isNullOrEmpty()) {
                 // Only the first eventData entry's file name is used to build the logo URL.

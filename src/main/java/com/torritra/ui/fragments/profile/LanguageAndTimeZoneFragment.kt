@@ -136,7 +136,7 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
             binding.linTimeZone.id -> {
                 val timeZoneBottomSheetFragment = TimeZoneBottomSheetFragment("")
                 timeZoneBottomSheetFragment.show(
-                    Objects.requireNonNull(activity as FragmentActivity?).supportFragmentManager,
+                    Objects.requireNonNull(activity as FragmentActivity).supportFragmentManager,
                     TimeZoneBottomSheetFragment.TAG
                 )
                 // The listener is attached after show(). The picked option arrives as Any? and is
@@ -152,7 +152,7 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
             binding.linLanguages.id -> {
                 val languageChangeBottomSheetFragment =
                     LanguageChangeBottomSheetFragment.newInstance()
-                val fragmentActivity = Objects.requireNonNull(activity as FragmentActivity?)
+                val fragmentActivity = Objects.requireNonNull(activity as FragmentActivity)
 
                 val b = Bundle()
                 // Tells the language sheet which screen opened it, using this class's simple name

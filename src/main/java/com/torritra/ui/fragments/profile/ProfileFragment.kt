@@ -176,9 +176,9 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 // The header is only refreshed when the response carries data and the host is a
                 // BaseActivity. fillUserData runs after the host has been given the new name and
                 // thumbnail.
-                if (it.success != null && it.success!!.data != null && activity is BaseActivity<*>) {
+                if (it.success != null && it.success!!.data != null && activity is BaseActivity) {
                     val userData = it.success!!.data as ProfileSettingResponse
-                    (activity as BaseActivity<*>).updateLocalUserData(
+                    (activity as BaseActivity).updateLocalUserData(
                         userData.firstName ?: "", userData.lastName ?: "",
                         userData.profilePictures?.thumb ?: ""
                     )

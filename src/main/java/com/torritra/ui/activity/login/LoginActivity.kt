@@ -44,6 +44,7 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName), 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.layout_login)
         binding.relHeader.txtDetail.text = getString(R.string.login_desc)
+        binding.imgClose.setImageResource(R.drawable.ic_close)
         binding.rvUserConsent.layoutManager = LinearLayoutManager(this)
         showPasswordStep(false)
         Helper.enableDisableProgressButton(this, binding.txtContinue, false)
@@ -79,9 +80,9 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName), 
             binding.txtLoginWithCode -> validEmail(true)?.let { email ->
                 if (consentsAccepted()) openForResult(LoginWithCodeActivity::class.java, email)
             }
-            binding.linGoogle -> socialNotAvailable(binding.txtGoogle, "Google")
-            binding.linFacebook -> socialNotAvailable(binding.txtFacebook, "Facebook")
-            binding.linLinkedin -> socialNotAvailable(binding.txtLinkedin, "LinkedIn")
+            binding.linGoogle -> socialNotAvailable(binding.txtGoogle)
+            binding.linFacebook -> socialNotAvailable(binding.txtFacebook)
+            binding.linLinkedin -> socialNotAvailable(binding.txtLinkedin)
         }
     }
 
@@ -188,8 +189,7 @@ class LoginActivity : Hilt_LoginActivity(LoginActivity::class.java.simpleName), 
         Helper.enableDisableProgressButton(this, binding.txtContinue, !loading)
     }
 
-    private fun socialNotAvailable(label: TextView, network: String) =
-        toast(getString(R.string.social_login_not_available, label.text.ifEmpty { network }))
+    private fun socialNotAvailable(label: TextView) = toast(getString(R.string.social_login_not_available, label.text))
 
     private fun toast(message: String?) =
         Helper.createToast(this, message ?: getString(R.string.something_went_wrong), window.decorView as ViewGroup, 3000)

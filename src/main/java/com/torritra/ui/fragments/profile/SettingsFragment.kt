@@ -12,12 +12,15 @@ import com.torritra.ui.activity.forgotpassword.ChangePasswordActivity
 
 /** The settings page: a link to change the password, over the notification settings. */
 class SettingsFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentSettingsBinding.inflate(inflater, container, false)
-        binding.txtChangePassword.setOnClickListener { startActivity(Intent(requireContext(), ChangePasswordActivity::class.java)) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentSettingsBinding.inflate(inflater, container, false).also { binding ->
+            binding.txtChangePassword.setOnClickListener { startActivity(Intent(requireContext(), ChangePasswordActivity::class.java)) }
+        }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(R.id.frmSettingsContainer, SettingsNotificationsTabFragment()).commit()
         }
-        return binding.root
     }
 }

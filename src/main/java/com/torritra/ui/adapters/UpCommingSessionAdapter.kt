@@ -161,7 +161,7 @@ class UpCommingSessionAdapter(
             PeoplesAdapter(
                 activity, context, emptyList(), emptyList(), UpcomingSessionSpeakersItem::class.java.simpleName,
                 speakerItem, object : PeoplesAdapter.OnBookmarkStatusUpdate {
-                    override fun onBookmarkStatusUpdate(position: Int, status: Int) {
+                    override fun onBookmarkStatusUpdate(position: Int, isBookmarked: Boolean) {
                     }
                 }
             )

@@ -1,6 +1,5 @@
 package com.torritra.ui.activity.search
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -156,14 +155,6 @@ class SearchActivity : Hilt_SearchActivity(SearchActivity::class.java.simpleName
         showLoader(this)
         val request = ExhibitorListRequest(searchText = text, category = lastCategories, currentPage = pageNo, limit = PAGE_SIZE)
         exhibitorListViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(request)))
-    }
-
-    fun showLoader(activity: Activity) {
-        binding.progressBar.visibility = View.VISIBLE
-    }
-
-    fun dismissLoader() {
-        binding.progressBar.visibility = View.GONE
     }
 
     override fun onDestroy() {

@@ -98,7 +98,8 @@ private fun StubServer.post(feed: JsonObject, me: String): JsonObject = feedOut(
     add("likeCount", remove("likes"))
     addProperty("isLiked", remove("isLiked").asString == "YES")
     val interested = feedIds(feed, "interested")
-    add("interested", JsonArray().apply { interested.forEach { id -> add(JsonObject().apply { addProperty("_id", id) }) } })
+    val isAuthor = feed["userId"].asString == me
+    add("interested", JsonArray().apply { interested.forEach { id -> add(if (isAuthor) feedUser(id) else JsonObject().apply { addProperty("_id", id) }) } })
     addProperty("isIntrested", (me in interested).toString())
     remove("votes")
     if (feed.has("option")) poll(feed, me).entrySet().forEach { (key, value) -> add(key, value) }

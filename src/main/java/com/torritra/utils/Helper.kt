@@ -99,7 +99,7 @@ object Helper {
         FeedType.POLLS -> 4
         FeedType.INTRO -> 5
         FeedType.LINKS -> 7
-        null -> 0
+        null -> if (value == "HEADER") 6 else 0
     }
 
     fun getFileIconByPath(path: String): Int = when (path.substringAfterLast('.', "").lowercase()) {

@@ -138,7 +138,7 @@ class ContestNavigationActivity :
     fun getContestItem(): ContestListItem? {
         // Returns null unless the top fragment is a PostContestListFragment.
         return when (val fragment = appFragmentManager?.topFragment) {
-            is PostContestListFragment -> fragment.getContestItem()
+            is PostContestListFragment -> fragment.contestItem
             else -> null
         }
     }

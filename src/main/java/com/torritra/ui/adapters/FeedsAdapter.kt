@@ -79,9 +79,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
      * and the header.
      */
     val thumbProfile = "https:/cdn.events.example/profile/" + thumb
-    fun getFeedList(): ArrayList<FeedsItem> {
-        return arrayList
-    }
+    val feedList: ArrayList<FeedsItem> get() = arrayList
 
     /**
      * Types 2 and 3 share the FeedImageBinding layout. They get different holder classes so
@@ -424,7 +422,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                 }
 
                 sourceHolder.feedPollBinding?.pollNameContainer?.profilePic?.setOnClickListener {
-                    openProfileScreen(getFeedList()[position]?.userId?.id.toString())
+                    openProfileScreen(feedList[position]?.userId?.id.toString())
                 }
 
                 // Replaces the listener set just above

@@ -99,7 +99,7 @@ class FilterListAdapter(
                 ) {
                     Helper.getFirstLetterImage(
                         "https:/cdn.example/",
-                        (name.trim()[0].toString() + "").toUpperCase(),
+                        (name.trim()[0].toString() + "").uppercase(),
                         true
                     )
                 } else {

@@ -1478,7 +1478,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 if (it.error == null) {
                     // The item is marked only after the request succeeds, and the flag is stored
                     // as the string "true".
-                    feedsItem.intrested = "true"
+                    feedsItem.isIntrested = "true"
                     bindIntroductionFeedData(feedsItem)
                 }
 

@@ -465,7 +465,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
         // The host must be ContestNavigationActivity, because the cast throws otherwise.
         contestDetailBinding?.nsvDetailScroll?.setOnScrollChangeListener { _:NestedScrollView?, _, scrollY:Int,_,_ ->
             val fractionAlpha =
-                (scrollY.toFloat() / (activityToPass as ContestNavigationActivity).getAppbarHeight()).coerceAtMost(1f)
+                (scrollY.toFloat() / (activityToPass as ContestNavigationActivity).appbarHeight).coerceAtMost(1f)
             (activityToPass as ContestNavigationActivity).setAlphaToToolbarTitle(
                 fractionAlpha
             )

@@ -708,30 +708,9 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
             isEntryContestObserveBind = true
             contestViewModel.getEntryContestResponse()
                 .observe(viewLifecycleOwner) { contestResponse ->
-                    if (contestResponse.data.size > 0) {
-                        // Page 1 goes through setQuizDataToView, which builds the adapter and the
-                        // header views on first use. Later pages replace the adapter's list
-                        // instead of appending to it.
-                        if (contestResponse.page == 1) {
-                            setQuizDataToView(contestResponse.data)
-                            // currentPage advances only after a non-empty response, so an empty
-                            // page leaves the next request at the same page.
-                            currentPage++
-                        } else {
-                            if (contestResponse.data.size > 0) {
-                                quizContestsList = ArrayList()
-                                quizContestsList = contestResponse.data
-                                quizAdapter?.setQuizData(quizContestsList!!)
-                                quizAdapter?.notifyDataSetChanged()
-                                currentPage++
-                            }
-                        }
-
-                        contestListBinding?.contestListShimmerViewContainerQuestions?.visibility =
-                            View.GONE
-                        contestListBinding?.rvContestsList?.visibility = View.VISIBLE
-                    } else
-                        contestListBinding?.rvContestsList?.visibility = View.GONE
+                    handleEntryContestResponse(contestResponse)
+                    contestListBinding?.contestListShimmerViewContainerQuestions?.visibility =
+                        View.GONE
                 }
             contestViewModel.showErrorContest.observe(viewLifecycleOwner) {
             }
@@ -1839,7 +1818,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
 
 
             responseContestAdapter?.let {
-                it.responseContests!![position!!].liked = data?.isLike
+                it.responseContests!![position!!].isLiked = data?.isLike
                 // The response's count is added to the current like total, and liked is replaced
                 // by the response's isLike.
                 it.responseContests!![position].likes = it.responseContests!![position].likes!! + data?.count!!.toInt()

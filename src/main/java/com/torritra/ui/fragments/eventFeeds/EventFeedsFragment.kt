@@ -229,11 +229,9 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         receiver = feedReceiver
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The action string
         // must match the one the sender uses.
-        ContextCompat.registerReceiver(
-            requireActivity(),
+        requireActivity().registerReceiver(
             feedReceiver,
-            IntentFilter(broadcastTag),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            IntentFilter(broadcastTag)
         )
         getNavigateDataCall()
         initSearchBar()
@@ -353,12 +351,12 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                 )
             val selectedFiltersAdapter =
                 FilterTagsAdapter(
-                    mContext = requireActivity(),
-                    filterList = list,
-                    isFromFeed = true,
+                    context = requireActivity(),
+                    tags = list,
+                    isClose = true,
                     listener = this,
-                    isSpeaker = false,
-                    isForTimeLineFilter = false
+                    isSingleSelection = false,
+                    requireSelection = false
                 )
             fragmentLayoutBinding.rvSelectedFilters.layoutManager =
                 selectedFilterLayoutManager
@@ -453,7 +451,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                                     "itemPosition",
                                     feedsItem.position!!
                                 )
-                            feedAdapter?.feedList!![pos!!].intrested = "true"
+                            feedAdapter?.feedList!![pos!!].isIntrested = "true"
                             feedAdapter?.notifyItemChanged(pos)
                         }
                     }
@@ -571,8 +569,8 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                                         }
                                 }
                                 feedAdapter = FeedsAdapter(
-                                    fragment = this,
-                                    mContext = activity,
+                                    feedFragment = this,
+                                    activity = activity,
                                     context = context,
                                     navigationResponse = navigationResponse
                                 )
@@ -646,8 +644,8 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                 fragmentLayoutBinding.relEmptyScreen.visibility = View.GONE
                 fragmentLayoutBinding.feedsList.visibility = View.VISIBLE
                 feedAdapter = FeedsAdapter(
-                    fragment = this,
-                    mContext = activity,
+                    feedFragment = this,
+                    activity = activity,
                     context = context,
                     navigationResponse = navigationResponse
                 )
@@ -1044,11 +1042,11 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         feedViewModel.boundDelete(NetworkConnection.checkNetwork(), request)
         if (!isDeleteFeedObserveBind) {
             isDeleteFeedObserveBind = true
-            feedViewModel.feedLikeResponse.observe(requireActivity()) {
+            feedViewModel.feedDeleteResponse.observe(requireActivity()) {
                 if (it.error == null) {
                     val pos = SharedPreferenceUtil.getInstance(requireContext())
                         ?.getData("itemPosition", position)
-                    val response = it.success?.data as FeedLikeResponse?
+                    val response = it.success?.data as FeedsItem?
                     if (response != null) {
                         if (feedAdapter != null) {
                             // Removes by the position saved for this delete. The range notify

@@ -610,7 +610,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             DelegateProfileBottomSheetFragment(
                 0,
                 SessionAttendeesAdapter::class.java.simpleName,
-                DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate { }
+                DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate { _, _ -> }
             )
         delegateProfileBottomSheetFragment.arguments = args2
         delegateProfileBottomSheetFragment.show(

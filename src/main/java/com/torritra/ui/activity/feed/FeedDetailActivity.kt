@@ -569,7 +569,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             0,
             SessionAttendeesAdapter::class.java.simpleName,
             object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                override fun onBookmarkStatusUpdate(isBookmarked: Boolean) {
+                override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                 }
             }
         )

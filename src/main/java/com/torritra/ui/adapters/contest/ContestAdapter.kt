@@ -282,7 +282,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
                 DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
                 // Left empty, so a bookmark change made in the sheet does not alter any row in
                 // this list.
-                override fun onAttandeeBookmark(attendeeID: Int, isBookmark: Boolean, position: Int) {
+                override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
 
                 }
             });

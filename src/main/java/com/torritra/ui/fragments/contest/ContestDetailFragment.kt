@@ -282,7 +282,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
         val delegateProfileBottomSheetFragment = DelegateProfileBottomSheetFragment(
             0, SessionAttendeesAdapter::class.java.simpleName,
             object : DelegateProfileBottomSheetFragment.OnBookmarkAttandeeStatusUpdate {
-                override fun onBookmarkStatusUpdate(isBookmarked: Boolean) {
+                override fun bookmarkAttandeeUpdate(position: Int, checkStatus: Boolean) {
                     // Bookmark changes need no handling on this screen.
                 }
             }

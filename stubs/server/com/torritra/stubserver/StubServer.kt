@@ -64,6 +64,9 @@ class StubServer {
 
     fun shutdown() = server.shutdown()
 
+    /** How many requests the server has answered. */
+    val requestCount: Int get() = server.requestCount
+
     fun route(path: String, handler: (Call) -> JsonElement?) {
         routes[path] = handler
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -52,7 +53,7 @@ class ReceptionFragment : Hilt_ReceptionFragment() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
                 LayoutReceptionEventbannerBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-                load(LayoutReceptionEventbannerBinding.bind(holder.itemView).imgEventBanner,
+                load(DataBindingUtil.getBinding<LayoutReceptionEventbannerBinding>(holder.itemView)!!.imgEventBanner,
                     LogoViewPagerAdapter.LOGO_URL + images[position].imgFileName)
         }
         exhibitorListViewModel.exhibitorListResponse.observe(viewLifecycleOwner) {

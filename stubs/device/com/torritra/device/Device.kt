@@ -57,7 +57,11 @@ class Device {
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             if (started != null) launch(started)
-            while (stack.size > 1 && current.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            while (stack.size > 1 && current.isFinishing) stack.removeAt(stack.size - 1).also { done ->
+                // a screen started for a result hands it to the one below, as Android does
+                val result = shadowOf(done.get())
+                runCatching { shadowOf(current).receiveResult(done.intent, result.resultCode, result.resultIntent) }
+            }.pause().stop().destroy()
             Thread.sleep(50)
         }
     }

@@ -45,9 +45,12 @@ private fun StubServer.settingsOf(user: JsonObject): JsonObject = user.getAsJson
     user.add("settings", this)
 }
 
-/** How many entries of the state list [name] are addressed to [userId] and not read yet. */
-private fun StubServer.unread(name: String, userId: String): Int =
-    state.getAsJsonArray(name)?.map { it.asJsonObject }?.count { it["to"]?.asString == userId && it["isRead"]?.asBoolean != true } ?: 0
+/** The user's unread notifications, and conversations whose last message another user wrote. */
+private fun StubServer.unread(name: String, userId: String): Int = state.getAsJsonArray(name)?.map { it.asJsonObject }.orEmpty().count {
+    if (name == "notifications") it["userId"]?.asString == userId && it["isRead"]?.asBoolean != true
+    else it.getAsJsonArray("users").any { u -> u.asString == userId } &&
+        it.getAsJsonArray("messages").lastOrNull()?.asJsonObject?.get("sender")?.asString.let { s -> s != null && s != userId }
+}
 
 fun StubServer.accountRoutes() {
     route("statecall") { call ->
@@ -153,7 +156,7 @@ fun StubServer.accountRoutes() {
         JsonObject().apply {
             add("count", JsonObject().apply {
                 addProperty("notificationCount", unread("notifications", id))
-                addProperty("chatCount", unread("messages", id))
+                addProperty("chatCount", unread("conversations", id))
             })
         }
     }

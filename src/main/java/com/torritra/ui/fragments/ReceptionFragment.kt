@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.torritra.databinding.LayoutReceptionEventbannerBinding
@@ -20,21 +21,24 @@ import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.models.virtualBooth.ExhibitorsItem
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.adapters.LogoViewPagerAdapter
+import com.torritra.ui.adapters.ReceptionRoomAdapter
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
 import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel
+import com.torritra.viewmodels.session.EventSpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * The reception tab: the event's images, then a row of its exhibitors and sponsors (a tap opens the
- * booth's sheet); pull to refresh. Sections with no data of their own here stay hidden.
+ * The reception tab: the event's images, a row of its rooms (a tap opens the room's join sheet), then a row
+ * of its exhibitors and sponsors (a tap opens the booth's sheet); pull to refresh. Sections with no data of their own here stay hidden.
  */
 @AndroidEntryPoint(Fragment::class)
 class ReceptionFragment : Hilt_ReceptionFragment() {
     private lateinit var binding: LayoutReceptionMainBinding
     private val exhibitorListViewModel: ExhibitorListViewModel by viewModels()
+    private val roomsViewModel: EventSpaceViewModel by viewModels()
     private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,7 +48,7 @@ class ReceptionFragment : Hilt_ReceptionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listOf(binding.linLiveSession, binding.linFeaturedSession, binding.linRooms, binding.linMyMeetings,
+        listOf(binding.linLiveSession, binding.linFeaturedSession, binding.linRooms, binding.txtRoomsViewAll, binding.linMyMeetings,
             binding.linSpeakers, binding.linLeaderBoard).forEach { it.visibility = View.GONE }
         val images = (activity as? MainActivity)?.stateCallResponse?.eventData.orEmpty()
         binding.viewpagerReceptionBanner.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
@@ -65,13 +69,20 @@ class ReceptionFragment : Hilt_ReceptionFragment() {
             loaded()
             Helper.handleApiError(requireActivity(), null, "")
         }.addToComposite(disposables)
-        binding.swipeToRefresh.setOnRefreshListener { loadExhibitors() }
+        binding.rvReceptionRooms.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        roomsViewModel.rooms.observe(viewLifecycleOwner) { rooms ->
+            binding.linRooms.visibility = if (rooms.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.rvReceptionRooms.adapter = ReceptionRoomAdapter(ArrayList(rooms.orEmpty()), requireActivity(), requireContext(), ReceptionFragment::class.java.simpleName)
+        }
+        roomsViewModel.showError.observe(viewLifecycleOwner) { it?.let { Helper.handleApiError(requireActivity(), it, it.message ?: "") } }
+        binding.swipeToRefresh.setOnRefreshListener { loadExhibitors(); roomsViewModel.boundRooms() }
+        roomsViewModel.boundRooms()
         binding.pgrsBar.visibility = View.VISIBLE
         loadExhibitors()
     }
 
     private fun loadExhibitors() = exhibitorListViewModel.bound(
-        NetworkConnection.checkNetwork(), Request(Payload(ExhibitorListRequest(currentPage = 1, limit = 10))))
+        NetworkConnection.checkNetwork(), Request(Payload(ExhibitorListRequest(currentPage = 0, limit = 10))))
 
     private fun loaded() {
         binding.pgrsBar.visibility = View.GONE
@@ -104,6 +115,7 @@ class ReceptionFragment : Hilt_ReceptionFragment() {
     override fun onDestroyView() {
         disposables.clear()
         exhibitorListViewModel.unbound()
+        roomsViewModel.unbound()
         super.onDestroyView()
     }
 }

@@ -238,6 +238,7 @@ open class LoginWithCodeActivity :
         userViewModel.checkEmail(request)
 
         val checkUserResponse = userViewModel.checkUserResponse
+        if (checkUserResponse.hasObservers()) return
         checkUserResponse
             .observe(this, Observer {
                 if (it.error == null) {
@@ -506,7 +507,7 @@ open class LoginWithCodeActivity :
         object : CountDownTimer((60 * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTime.text =
-                    getString(R.string.request_again_in, "0:" + millisUntilFinished / 1000)
+                    getString(R.string.request_again_in, "0:%02d".format(millisUntilFinished / 1000))
 
             }
 

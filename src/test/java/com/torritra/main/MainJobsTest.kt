@@ -1,0 +1,153 @@
+package com.torritra.main
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.torritra.R
+import com.torritra.device.Device
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketEventBusEvent
+import com.torritra.socket.SocketViewModel
+import com.torritra.ui.activity.main.view.MainActivity
+import com.torritra.ui.activity.onboarding.OnBoardingActivity
+import com.torritra.ui.activity.splash.SplashScreenActivity
+import com.torritra.utils.SharedPreferenceUtil
+import com.google.gson.JsonObject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs S8 and M3-M7, from the launcher through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun logIn(email: String = "ada@example.org", password: String = "Secret#123") {
+        device.start()
+        device.type("edtEmail", email)
+        device.tap("txtContinue")
+        device.type("edtPassword", password)
+        device.tap("txtContinue")
+    }
+
+    private fun text(id: String) = (device.view(id) as TextView).text.toString()
+
+    private fun visible(id: String) = device.view(id).visibility == View.VISIBLE
+
+    @Test
+    fun offlineStartServesTheCachedEventAndNavigation() {
+        logIn()
+        assertTrue(device.current is MainActivity)
+        shadowOf(device.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        device.server.shutdown()
+        device.current.startActivity(Intent(device.app, SplashScreenActivity::class.java))
+        device.settle()
+        assertTrue(device.current is MainActivity)
+        assertEquals(listOf("Reception", "Feed", "Agenda", "People"),
+            listOf("firstItemTitle", "secondItemTitle", "fourthItemTitle", "fifthItemTitle").map(::text))
+        assertEquals("Future of Work Summit", text("txtEventName"))
+    }
+
+    @Test
+    fun eventInfoInTheSheet() {
+        logIn()
+        device.tap("thirdItem")
+        assertEquals("Future of Work Summit", text("tvEventName"))
+        assertTrue(text("txtEventDate").contains("2027"))
+        assertTrue(listOf("frmFacebook", "frmTwitter", "frmLinkedin", "frmInstagram").all(::visible))
+        assertTrue(!visible("frmyoutube"))
+        assertEquals(2, (device.view("viewPagerLogo") as ViewPager).adapter!!.count)
+        assertTrue(visible("imgNext") && !visible("imgPrevious"))
+        device.tap("imgNext")
+        assertTrue(visible("imgPrevious") && !visible("imgNext"))
+        device.tap("linAboutEvent")
+        val about = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription)!!.text.toString()
+        assertTrue(about.contains("Two days of talks"))
+    }
+
+    @Test
+    fun badgesCountUnreadNotificationsAndChats() {
+        logIn()
+        assertEquals("1", text("tvNotificationCount"))
+        assertEquals("1", text("tvChatCount"))
+    }
+
+    @Test
+    fun socketConnectsOnStartPostsEventsAndClosesOnDestroy() {
+        val events = ArrayList<SocketEventBusEvent>()
+        val subscriber = object {
+            @Subscribe
+            fun on(event: SocketEventBusEvent) { events.add(event) }
+        }
+        EventBus.getDefault().register(subscriber)
+        logIn()
+        val socket = SocketViewModel::class.java.getDeclaredField("webSocket").apply { isAccessible = true }
+        val channel = SocketChannelImp(socket.get(null) as okhttp3.WebSocket, "session", "101")
+        channel.socketJoinChannel()
+        device.settle()
+        device.server.push(channel.channel, JsonObject().apply { addProperty("type", "POLL_PUBLISHED") })
+        device.settle()
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(1, events.size)
+        device.back()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        device.settle()
+        assertTrue(device.current !is MainActivity)
+        assertNull(socket.get(null))
+    }
+
+    @Test
+    fun onboardingAsksTheProfileQuestionsAndPicksAPlace() {
+        SharedPreferenceUtil.getInstance(device.app).apply {
+            saveData("AccessToken", device.server.issueToken("u3"))
+            saveData("IsLoggedIn", true)
+        }
+        device.start()
+        assertTrue(device.current is OnBoardingActivity)
+        assertEquals(3, (device.view("rvGender") as RecyclerView).adapter!!.itemCount)
+        device.tap("linState")
+        assertTrue(device.texts().none { it == "Brittany" })
+        device.tap("linCountry")
+        pick("France")
+        device.tap("linState")
+        pick("Brittany")
+        device.tap("linCity")
+        pick("Rennes")
+        assertTrue(device.texts().containsAll(listOf("France", "Brittany", "Rennes")))
+    }
+
+    private fun pick(name: String) {
+        val list = device.view("rvCountry") as RecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+            .let { it.findViewById<View>(R.id.rlParent) ?: it }.performClick()
+        device.settle()
+        device.tap("tvDone")
+    }
+
+    private fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun receptionShowsTheBannerRoomsAndExhibitors() {
+        logIn()
+        val rooms = device.view("rvReceptionRooms") as RecyclerView
+        assertTrue(visible("linRooms") && text("txtFeatureRoomTitle") == "Rooms")
+        assertEquals(2, rooms.adapter!!.itemCount)
+        assertTrue(visible("viewpagerReceptionBanner") && visible("linExhibitors"))
+        assertTrue((device.view("linExhibitors") as android.view.ViewGroup).childCount > 0)
+    }
+}

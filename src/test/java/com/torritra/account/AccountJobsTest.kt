@@ -159,6 +159,13 @@ class AccountJobsTest {
         device.tap("txtChangePassword")
         assertTrue(device.current !is ChangePasswordActivity)
         assertTrue(device.server.userByEmail("ada@example.org")!!["password"].asString == "Better#456")
+
+        device.tap("txtChangePassword")
+        listOf("etOldPassword" to "Better#456", "edtNewPassword" to "Best#7890", "edtConfirmNewPassword" to "Best#7890")
+            .forEach { (id, text) -> device.type(id, text) }
+        device.server.shutdown()
+        device.tap("txtChangePassword")
+        assertTrue(device.current is ChangePasswordActivity && device.view("txtChangePassword").isEnabled)
     }
 
     @Test

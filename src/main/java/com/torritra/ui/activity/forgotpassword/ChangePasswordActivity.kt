@@ -112,6 +112,10 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
     private fun initViewModelObservers() {
         // Fires once per response from setPassword. Success shows a toast and closes the screen;
         // failure keeps the form so the user can retry.
+        userViewModel.showErrorGettingUser.observe(this) {
+            if (it != null) Helper.handleApiError(this, it, "")
+            showLoadingOnButton(binding.txtChangePassword, false)
+        }
         userViewModel.userResponse.observe(this) {
             if (it.error == null) {
                 Helper.createToast(

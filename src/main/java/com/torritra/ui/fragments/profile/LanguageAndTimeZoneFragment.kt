@@ -65,6 +65,10 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
             ?.getData("TimeZoneName", "")
         binding.tvLanguageSelected.text = SharedPreferenceUtil.getInstance(requireContext())
             ?.getData("AppLanguage", "")
+        SharedPreferenceUtil.getInstance(requireContext())?.run {
+            selectedTimeZone = Timezone(getData("TimeZoneName", ""), getData("TimeZoneDesc", ""))
+            selectedLanguage = Language(getData("AppLanguageId", ""), getData("AppLanguage", ""), getData("APP_LANGUAGE_SHORT_CODE", ""))
+        }
 
         profileSectionViewModel.communityUpdateResponse.observe(viewLifecycleOwner, {
             showLoadingOnButton(binding.btnSaveChanges, false)

@@ -1,0 +1,170 @@
+package com.torritra.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.torritra.device.Device
+import com.torritra.ui.activity.login.LoginActivity
+import com.torritra.ui.activity.profile.ProfileActivity
+import com.torritra.ui.activity.profile.ProfileSectionsActivity
+import com.torritra.utils.SharedPreferenceUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs P1-P7, from the launcher to the profile home and its pages. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val device = Device()
+    private val prefs get() = SharedPreferenceUtil.getInstance(device.app)!!
+    private fun user(id: String = "u1") = device.server.list("users").map { it.asJsonObject }.first { it["_id"].asString == id }
+    private fun settings() = user().getAsJsonObject("settings")
+
+    @After
+    fun stop() = device.stop()
+
+    private fun openProfile() {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+        device.tap("imgUserProfile")
+        assertTrue(device.current is ProfileActivity)
+    }
+
+    private fun text(id: String) = (device.view(id) as TextView).text.toString()
+
+    private fun tapRow(listId: String, position: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        device.settle()
+        val list = device.view(listId) as RecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (row.findViewById<android.view.View>(com.torritra.R.id.rlParent) ?: row).performClick()
+        device.settle()
+    }
+
+    private fun pressSwitch(id: String) = device.view(id).run { isPressed = true; performClick(); device.settle() }
+
+    @Test
+    fun profileHomeRefreshesTheNameAndOpensEachSectionAndThePopupJumps() {
+        user().addProperty("firstName", "Augusta")
+        openProfile()
+        device.settle()
+        assertEquals("Augusta Lovelace", text("tvProfileName"))
+        val pages = mapOf("lnEditProfile" to "Edit profile", "lnMyBriefCase" to "My briefcase", "lnBookMarks" to "Bookmarks",
+            "lnTicketInvoice" to "Tickets and invoices", "lnSessionHistory" to "Session history", "lnSettings" to "Settings")
+        for ((row, title) in pages) {
+            device.tap(row)
+            assertTrue(device.current is ProfileSectionsActivity)
+            assertEquals(title.lowercase(), text("toolBarTitle").lowercase())
+            device.tap("frmCancel")
+            assertTrue(device.current is ProfileActivity)
+        }
+        device.tap("lnBookMarks")
+        device.tap("toolBarTitle")
+        val popup = shadowOf(device.app).latestPopupWindow!!.contentView
+        popup.findViewById<android.view.View>(com.torritra.R.id.lnSettings).performClick()
+        device.settle()
+        assertEquals(device.app.getString(com.torritra.R.string.settings), text("toolBarTitle"))
+    }
+
+    @Test
+    fun briefcaseDownloadOpensTheFileAndHourFormatIsSaved() {
+        openProfile()
+        pressSwitch("swOnOff24HrTimeFormat")
+        assertTrue(prefs.getData("IS_24_HOUR_FORMAT", false))
+        assertEquals("24", settings()["defaultTimeFormat"].asString)
+
+        device.tap("lnMyBriefCase")
+        device.view("frmDownload").performClick()
+        var opened: Intent? = null
+        repeat(40) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(device.current).nextStartedActivity; Thread.sleep(50) } }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertTrue(opened!!.dataString!!.contains("briefcase/file"))
+
+        device.tap("toolBarTitle")
+        val popup = shadowOf(device.app).latestPopupWindow!!.contentView
+        popup.findViewById<android.view.View>(com.torritra.R.id.swOnOff).performClick()
+        device.settle()
+        assertFalse(prefs.getData("IS_24_HOUR_FORMAT", true))
+        assertEquals("12", settings()["defaultTimeFormat"].asString)
+    }
+
+    @Test
+    fun languageAndTimeZoneAreSavedAndAnUnpickedOneIsKept() {
+        openProfile()
+        device.tap("lnLanguagesTimeZone")
+        device.tap("linTimeZone")
+        tapRow("phoneCodeRecyclerView", 1)
+        assertEquals("Europe/Paris", text("tvTimezoneSelected"))
+        device.tap("btnSaveChanges")
+        assertEquals("Europe/Paris", prefs.getData("TimeZoneName", ""))
+        assertEquals("Europe/Paris", settings()["defaultTimezone"].asString)
+
+        device.tap("lnLanguagesTimeZone")
+        device.tap("linLanguages")
+        tapRow("rvLanguages", 0)
+        device.tap("tvDone")
+        assertEquals("English", text("tvLanguageSelected"))
+        device.tap("btnSaveChanges")
+        assertEquals("en", prefs.getData("APP_LANGUAGE_SHORT_CODE", ""))
+        assertEquals("Europe/Paris", prefs.getData("TimeZoneName", ""))
+        assertEquals("Europe/Paris", settings()["defaultTimezone"].asString)
+    }
+
+    @Test
+    fun notificationSettingsAreReadAndSaved() {
+        openProfile()
+        device.tap("lnSettings")
+        val box = device.view("cbNewActivity") as CheckBox
+        assertTrue(box.isChecked)
+        device.tap("cbNewActivity")
+        device.tap("btnMobileNotificationSave")
+        assertFalse(settings().getAsJsonObject("DESKTOP")["newPostActivity"].asBoolean)
+        assertTrue(device.texts().contains(device.app.getString(com.torritra.R.string.notification_settings_updated)))
+    }
+
+    @Test
+    fun bookmarksAreListedOpenedAndRemovedThenLogOut() {
+        for ((type, id) in listOf("SPEAKER" to "1", "ATTENDEE" to "u2", "EXHIBITOR" to "1"))
+            device.server.list("bookmarks").add(JsonObject().apply {
+                addProperty("userId", "u1"); addProperty("moduleType", type); addProperty("moduleId", id)
+            })
+        openProfile()
+        device.tap("lnBookMarks")
+        val pager = device.view("viewPager") as androidx.viewpager.widget.ViewPager
+        val pages = LinkedHashSet<RecyclerView>().apply {
+            for (tab in 0..2) { pager.currentItem = tab; device.settle(); for (i in 0 until pager.childCount) add(pager.getChildAt(i) as RecyclerView) }
+        }.toList()
+        pager.currentItem = 0; device.settle()
+        pages.forEach { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
+        assertEquals(listOf(1, 1, 1), pages.map { it.adapter!!.itemCount })
+        assertTrue(device.texts().contains("Alan Turing"))
+        pages[0].findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        device.settle()
+        assertTrue(device.texts().contains("Mathematician"))
+        (device.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
+        device.settle()
+        pages[2].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torritra.R.id.frBookMark).performClick()
+        device.settle()
+        assertEquals(listOf("SPEAKER", "ATTENDEE"), device.server.list("bookmarks").map { it.asJsonObject["moduleType"].asString })
+
+        device.tap("frmCancel")
+        device.tap("linLogout")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.torritra.R.id.tvYes).performClick()
+        device.settle()
+        assertTrue(device.current is LoginActivity)
+        assertFalse(prefs.getData("IsLoggedIn", false))
+    }
+}

@@ -692,9 +692,8 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             override fun onTick(millisUntilFinished: Long) {
                 // Used for formatting digit to be in 2 digits only
                 val f: NumberFormat = DecimalFormat("00")
-                // Hours wrap at 24: 90,061,000 ms left (25h 1m 1s) shows 01:01:01, and 5,400,000
-                // ms shows 01:30:00.
-                val hour = millisUntilFinished / 3600000 % 24
+                // Hours do not wrap: 90,061,000 ms left (25h 1m 1s) shows 25:01:01.
+                val hour = millisUntilFinished / 3600000
                 val min = millisUntilFinished / 60000 % 60
                 val sec = millisUntilFinished / 1000 % 60
                 // Only a countdown that started under one hour uses minutes:seconds. The else

@@ -336,10 +336,12 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
         val payload = Payload(userInteractionRequest)
         val request = Request(payload)
 
+        val earlier = userInteractionViewModel.userInteractionResponse.value
         userInteractionViewModel.bound(NetworkConnection.checkNetwork(), request, "SESSION_TAKE_NOTE")
         // An observer is added on every call and tied to this fragment's lifecycle. The same
-        // LiveData is also observed by getNoteAPI.
+        // LiveData is also observed by getNoteAPI; its earlier (get) result is not this save's.
         userInteractionViewModel.userInteractionResponse.observe(this) {
+            if (it === earlier) return@observe
             /**
              * Handle error
              */

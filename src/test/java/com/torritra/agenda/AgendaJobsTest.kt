@@ -1,0 +1,73 @@
+package com.torritra.agenda
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs A1-A4, from the launcher through the agenda tab and the session sheet. */
+@RunWith(RobolectricTestRunner::class)
+class AgendaJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun openAgenda() {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+        device.tap("fourthItem")
+    }
+
+    /** Taps the list row holding the view [idName], as a finger on the card does. */
+    private fun tapRow(idName: String) {
+        var v: View = device.view(idName)
+        while ((v.parent as? View) !is RecyclerView) v = v.parent as View
+        v.performClick()
+        device.settle()
+    }
+
+    private fun registrations() = device.server.state.getAsJsonObject("registrations")?.getAsJsonObject("101")
+
+    @Test
+    fun theSessionSheetShowsTheSessionAndRegisters() {
+        openAgenda()
+        tapRow("tvSessionTitle")
+        val texts = device.texts()
+        assertTrue(texts.containsAll(listOf("Opening keynote", "Main stage", "future", "work", "09:00 am - 10:00 am", "Where work is heading.")))
+        device.tap("txtRegister")
+        assertEquals("Unregister", (device.view("txtRegister") as android.widget.TextView).text)
+        assertEquals("ACCEPTED", registrations()?.get("u1")?.asString)
+        device.tap("txtRegister")
+        assertEquals(null, registrations()?.get("u1"))
+    }
+
+    @Test
+    fun myScheduleAndANote() {
+        openAgenda()
+        tapRow("tvSessionTitle")
+        val mine = { device.server.state.getAsJsonObject("mySchedule")?.getAsJsonArray("u1")?.map { it.asInt }.orEmpty() }
+        device.tap("frmAdd")
+        assertEquals(listOf(101), mine())
+        device.tap("frmAdd")
+        assertEquals(emptyList<Int>(), mine())
+        val note = { device.server.state.getAsJsonObject("notes")?.getAsJsonObject("u1")?.get("AGENDA:101")?.asString }
+        device.tap("frmNote")
+        device.type("edtTakeNote", "  Ask about hybrid work  ")
+        device.tap("txtSubmit")
+        assertEquals("Ask about hybrid work", note())
+        device.tap("frmNote")
+        assertEquals("Ask about hybrid work", (device.view("edtTakeNote") as android.widget.EditText).text.toString())
+        device.type("edtTakeNote", "   ")
+        device.tap("txtSubmit")
+        assertEquals(null, note())
+    }
+}

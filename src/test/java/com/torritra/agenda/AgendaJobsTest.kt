@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,16 @@ class AgendaJobsTest {
         device.type("edtTakeNote", "   ")
         device.tap("txtSubmit")
         assertEquals(null, note())
+    }
+
+    @Test
+    fun onlyARegisteredUserSeesJoinAndOnlyOnceTheSessionStarts() {
+        openAgenda()
+        tapRow("tvSessionTitle")
+        val join = { device.view("txtJoinSession") }
+        assertEquals(View.GONE, join().visibility)
+        device.tap("txtRegister")
+        assertEquals(View.VISIBLE, join().visibility)
+        assertFalse(join().isEnabled)
     }
 }

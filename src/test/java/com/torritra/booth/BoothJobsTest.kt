@@ -1,0 +1,77 @@
+package com.torritra.booth
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.torritra.device.Device
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs E1-E9 (booths, people, leaderboard), from the launcher through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class BoothJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun fragments(): List<Fragment> = (device.current as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun roots() = listOf(device.current.window.decorView) + fragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the row or button that shows [text], as a finger on the text would. */
+    private fun tapText(text: String) {
+        var view: View? = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        device.settle()
+    }
+
+    private fun openBooths() {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+        device.tap("thirdItem")
+        tapText("Booths")
+    }
+
+    private fun bookmarks() = device.server.state.getAsJsonArray("bookmarks").map { it.asJsonObject }
+        .filter { it["moduleType"]?.asString == "EXHIBITOR" }.map { it["moduleId"].asString }
+
+    @Test
+    fun e1BoothListQuickSheetBookmarksOpensTheProfileAndMessages() {
+        openBooths()
+        val texts = device.texts()
+        assertTrue(texts.containsAll(listOf("Compilers Inc", "Open Data Co")))
+        assertTrue("Analytical Engines" !in texts)
+
+        device.tap("lvViewMore")
+        assertTrue(fragments().any { it is VirtualBoothViewMoreBottomSheetFragment })
+        device.tap("llBookmark")
+        assertEquals(listOf("1"), bookmarks())
+        device.tap("llBookmark")
+        assertEquals(emptyList<String>(), bookmarks())
+
+        device.tap("llMessages")
+        assertTrue(device.texts().contains("Grace Hopper"))
+        device.tap("touch_outside")
+        device.tap("lvViewMore")
+        device.tap("llViewProfile")
+        assertTrue(fragments().any { it is VirtualBoothViewProfileBottomSheetFragment })
+    }
+}

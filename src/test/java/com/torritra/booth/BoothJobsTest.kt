@@ -35,7 +35,7 @@ class BoothJobsTest {
     /** Taps the row or button that shows [text], as a finger on the text would. */
     private fun tapText(text: String) {
         var view: View? = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         device.settle()
     }
@@ -73,5 +73,19 @@ class BoothJobsTest {
         device.tap("lvViewMore")
         device.tap("llViewProfile")
         assertTrue(fragments().any { it is VirtualBoothViewProfileBottomSheetFragment })
+    }
+
+    @Test
+    fun e2e3BoothProfileShowsItsTeamAndTakesARating() {
+        openBooths()
+        device.tap("rlItem")
+        assertTrue(device.texts().containsAll(listOf("Compilers Inc", "Hall A, stand 12", "booth@compilers.example.org")))
+        tapText("Team")
+        assertTrue(device.texts().contains("Grace Hopper"))
+
+        device.tap("ivRatingFour")
+        assertEquals(4, device.server.state.getAsJsonArray("booths")[0].asJsonObject.getAsJsonObject("ratings")["u1"].asInt)
+        device.tap("ivRatingTwo")
+        assertEquals(2, device.server.state.getAsJsonArray("booths")[0].asJsonObject.getAsJsonObject("ratings")["u1"].asInt)
     }
 }

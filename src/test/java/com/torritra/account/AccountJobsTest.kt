@@ -125,6 +125,7 @@ class AccountJobsTest {
         device.type("edtEmail", "ada@example.org")
         device.tap("txtResetPassword")
         assertTrue(device.current is ResetPasswordActivity)
+        assertTrue(shows(device.app.getString(R.string.back_to_login)))
         device.tap("txtBackToLogin")
         assertTrue(device.current is LoginActivity)
     }

@@ -73,7 +73,7 @@ class ProfileJobsTest {
         device.tap("lnBookMarks")
         device.tap("toolBarTitle")
         val popup = shadowOf(device.app).latestPopupWindow!!.contentView
-        popup.findViewById<android.view.View>(com.torritra.R.id.lnSettings).performClick()
+        popup.findViewById<android.view.View>(com.torritra.R.id.lnSettings)!!.performClick()
         device.settle()
         assertEquals(device.app.getString(com.torritra.R.string.settings), text("toolBarTitle"))
     }
@@ -94,7 +94,7 @@ class ProfileJobsTest {
 
         device.tap("toolBarTitle")
         val popup = shadowOf(device.app).latestPopupWindow!!.contentView
-        popup.findViewById<android.view.View>(com.torritra.R.id.swOnOff).performClick()
+        popup.findViewById<android.view.View>(com.torritra.R.id.swOnOff)!!.performClick()
         device.settle()
         assertFalse(prefs.getData("IS_24_HOUR_FORMAT", true))
         assertEquals("12", settings()["defaultTimeFormat"].asString)
@@ -156,13 +156,13 @@ class ProfileJobsTest {
         (device.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
         device.settle()
-        pages[2].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torritra.R.id.frBookMark).performClick()
+        pages[2].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torritra.R.id.frBookMark)!!.performClick()
         device.settle()
         assertEquals(listOf("SPEAKER", "ATTENDEE"), device.server.list("bookmarks").map { it.asJsonObject["moduleType"].asString })
 
         device.tap("frmCancel")
         device.tap("linLogout")
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.torritra.R.id.tvYes).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.torritra.R.id.tvYes)!!.performClick()
         device.settle()
         assertTrue(device.current is LoginActivity)
         assertFalse(prefs.getData("IsLoggedIn", false))

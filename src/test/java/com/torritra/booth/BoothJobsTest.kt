@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.os.Looper
 import com.torritra.device.Device
+import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
 import org.junit.After
@@ -15,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs E1-E9 (booths, people, leaderboard), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +91,33 @@ class BoothJobsTest {
         assertEquals(4, device.server.state.getAsJsonArray("booths")[0].asJsonObject.getAsJsonObject("ratings")["u1"].asInt)
         device.tap("ivRatingTwo")
         assertEquals(2, device.server.state.getAsJsonArray("booths")[0].asJsonObject.getAsJsonObject("ratings")["u1"].asInt)
+    }
+
+    private fun search(text: String) {
+        device.type("edtTxtSearch", text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        device.settle()
+    }
+
+    @Test
+    fun e4SearchBoothsByTextAndFilterBySection() {
+        openBooths()
+        device.tap("imgSearch")
+        assertTrue(device.current is SearchActivity)
+        val before = device.server.requestCount
+        search("   ")
+        assertEquals(before, device.server.requestCount)
+
+        search("data")
+        var texts = device.texts()
+        assertTrue("Open Data Co" in texts)
+        assertTrue("Compilers Inc" !in texts)
+
+        search("in")
+        assertTrue(device.texts().containsAll(listOf("Compilers Inc", "Analytical Engines")))
+        tapText("Hardware")
+        texts = device.texts()
+        assertTrue("Analytical Engines" in texts)
+        assertTrue("Compilers Inc" !in texts)
     }
 }

@@ -120,4 +120,14 @@ class BoothJobsTest {
         assertTrue("Analytical Engines" in texts)
         assertTrue("Compilers Inc" !in texts)
     }
+
+    @Test
+    fun e5BoothPollsShowTheirResults() {
+        openBooths()
+        device.tap("rlItem")
+        tapText("Polls")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        device.settle()
+        assertTrue(device.texts().containsAll(listOf("Which product should we demo next?", "Poll ended", "2 votes", "100.0%")))
+    }
 }

@@ -137,6 +137,7 @@ fun StubServer.accountRoutes() {
             addProperty("id", 1)
             addProperty("userRole", user["userRole"].asString)
             addProperty("showOnboarding", true)
+            add("communityFunctionality", state.getAsJsonObject("event")["communityFunctionality"])
             add("userData", JsonObject().apply {
                 for (key in listOf("_id", "firstName", "lastName", "designation", "organisationName")) add(key, user[key])
             })

@@ -10,9 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
 import java.time.Duration
 
-/** Jobs F1 and F3 from the launcher, on the feed tab of a logged-in user. */
+/** Jobs F1, F3 and F4 from the launcher, on the feed tab of a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
     private val device = Device()
@@ -54,5 +55,21 @@ class FeedJobsTest {
         assertTrue(device.texts().contains("1 like"))
         device.tap("ivLike")
         assertTrue(device.texts().contains("0 likes"))
+    }
+
+    @Test
+    fun seeWhoLikedAPostAndVoteInAPoll() {
+        openFeed()
+        device.tap("tvLikeCount")
+        assertTrue(device.texts().contains(device.app.getString(com.torritra.R.string.no_likes)))
+        search("booth")
+        device.tap("tvLikeCount")
+        assertTrue(device.texts().containsAll(listOf("Likes", "Alan Turing", "Grace Hopper")))
+        device.tap("ivClose")
+        search("format")
+        val talks = (device.view("linPollProgress") as ViewGroup).getChildAt(0) as ViewGroup
+        talks.getChildAt(1).performClick()
+        device.settle()
+        assertTrue(device.texts().containsAll(listOf("2 votes", "50%")))
     }
 }

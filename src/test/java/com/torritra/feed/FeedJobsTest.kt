@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import java.time.Duration
 
-/** Jobs F1, F3 and F4 from the launcher, on the feed tab of a logged-in user. */
+/** Jobs F1, F3, F4 and F7 from the launcher, on the feed tab of a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
     private val device = Device()
@@ -71,5 +71,21 @@ class FeedJobsTest {
         talks.getChildAt(1).performClick()
         device.settle()
         assertTrue(device.texts().containsAll(listOf("2 votes", "50%")))
+    }
+
+    @Test
+    fun postDetailReadsAndAddsComments() {
+        openFeed()
+        search("Welcome")
+        device.tap("rlFeedTextContainer")
+        assertTrue(device.texts().containsAll(listOf("The keynote, without a doubt.", "The compilers workshop!")))
+        val box = device.view("edtAddComment") as ViewGroup
+        val edit = (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single()
+        edit.setText("   ")
+        device.tap("ivSend")
+        assertEquals(2, device.server.list("feedComments").size())
+        edit.setText("See you there")
+        device.tap("ivSend")
+        assertTrue(device.texts().contains("See you there"))
     }
 }

@@ -10,5 +10,6 @@ data class RequestedUser(
     @field:SerializedName("lastName") val lastName: String? = null,
     @field:SerializedName("designation") val designation: String? = null,
     @field:SerializedName("organisationName") val organisationName: String? = null,
-    @field:SerializedName("profilePictures") val profilePictures: ProfilePictures? = null
+    @field:SerializedName("profilePictures") val profilePictures: ProfilePictures? = null,
+    @field:SerializedName("_id") val id: String? = null
 ) : Serializable

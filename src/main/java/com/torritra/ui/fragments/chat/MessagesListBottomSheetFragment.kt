@@ -152,16 +152,18 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
                             chatUsersList,
                             { position ->
                                 // a message can be selected while it is still in the list
-                                position in chatUsersList.indices
-                            },
-                            {
-                                markAsUnRead()
-                            },
-                            { selectedPosition ->
-                                delete(selectedPosition)
+                                (position in chatUsersList.indices).also { if (it) delete(position) }
                             },
                             { position ->
-                                delete(position)
+                                markAsUnRead()
+                                startActivity(Intent(context, NewChatActivity::class.java).putExtra("TARGET_ID", chatUsersList[position].target?.id)
+                                    .putExtra("CHAT_NAME", "${chatUsersList[position].target?.firstName} ${chatUsersList[position].target?.lastName}"))
+                            },
+                            {
+                                if (pageNumber + 1 < totalPageCount) { pageNumber++; getChatUsersApi() }
+                            },
+                            { position ->
+                                chatUsersList[position].target?.id?.let { openProfile(it) }
                             }
                         )
                     layoutBottomSheetBinding.rvMessagesList.adapter = chatMessagesListAdapter

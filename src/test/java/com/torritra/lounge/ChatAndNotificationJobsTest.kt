@@ -1,0 +1,51 @@
+package com.torritra.lounge
+
+import com.torritra.device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs L4 and L5, from the main screen's chat and bell icons. */
+@RunWith(RobolectricTestRunner::class)
+class ChatAndNotificationJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun logIn() {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+    }
+
+    @Test
+    fun notifications() {
+        logIn()
+        device.tap("imgNotification")
+        assertTrue(device.texts().contains("Alan Turing sent you a meeting request"))
+        device.tap("llAccept")
+        assertEquals("APPROVED", device.server.list("meetings").map { it.asJsonObject }.first { it["_id"].asString == "m1" }["meetingStatus"].asString)
+    }
+
+    @Test
+    fun chats() {
+        logIn()
+        device.tap("imgChat")
+        var row = device.view("tvUserName")
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        device.settle()
+        assertTrue(device.texts().contains("Grace Hopper"))
+        device.type("etChat", "On my way")
+        device.tap("imgSend")
+        device.print()
+        val thread = device.server.list("conversations").map { it.asJsonObject }.first { it["sessionId"].asInt == 2 }
+        assertEquals("On my way", thread.getAsJsonArray("messages").last().asJsonObject["info"].asString)
+    }
+}

@@ -41,10 +41,11 @@ class ChatAndNotificationJobsTest {
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
         row.performClick()
         device.settle()
-        assertTrue(device.texts().contains("Grace Hopper"))
+        val shown = { device.texts().map { it.trim() } }
+        assertTrue(shown().contains("Come by our booth."))
         device.type("etChat", "On my way")
         device.tap("imgSend")
-        device.print()
+        assertTrue(shown().contains("On my way"))
         val thread = device.server.list("conversations").map { it.asJsonObject }.first { it["sessionId"].asInt == 2 }
         assertEquals("On my way", thread.getAsJsonArray("messages").last().asJsonObject["info"].asString)
     }

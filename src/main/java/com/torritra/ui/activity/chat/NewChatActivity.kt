@@ -1,6 +1,7 @@
 package com.torritra.ui.activity.chat
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
@@ -52,6 +53,10 @@ class NewChatActivity : Hilt_NewChatActivity() {
     private fun openConversation(targetId: String, name: String, add: Boolean) {
         binding.nameToolbar.text = name
         listOf(binding.rvContactList, binding.tvSuggested, binding.relEmptyScreen).forEach { it.isVisible = false }
+        // the refresh layout fills any height it is given: the thread keeps only its toolbar
+        (binding.appBarLayout.parent as ViewGroup).removeView(binding.appBarLayout)
+        (container.parent as ViewGroup).addView(binding.appBarLayout, 0)
+        binding.root.isVisible = false
         if (add) supportFragmentManager.beginTransaction().replace(container.id, ChatConversationFragment.newInstance(targetId)).commit()
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.torritra.ui.fragments.contest.ContestDetailFragment
 import com.torritra.ui.fragments.contest.PostContestFragment
 import com.torritra.ui.fragments.contest.PostContestListFragment
+import com.torritra.ui.fragments.contest.QuizFinishFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralAddVideoFragment
 import com.torritra.ui.fragments.exhibitorcentral.ExhibitorCentralFragment
 import com.torritra.ui.fragments.profile.BookmarksFragment
@@ -21,6 +22,7 @@ enum class AppFragmentState(val create: () -> Fragment) {
     CONTEST_POST_LIST({ PostContestListFragment() }),
     POST_CONTEST({ PostContestFragment() }),
     CONTEST_DETAIL({ ContestDetailFragment() }),
+    QUIZ_FINISH({ QuizFinishFragment() }),
     LANGUAGE_TIMEZONE({ LanguageAndTimeZoneFragment() }),
     PROFILE({ ProfileFragment() }),
     EDIT_PROFILE_FRAGMENT({ EditProfileFragment() }),

@@ -225,6 +225,9 @@ class ContestNavigationActivity :
                     toolBar.visibility = View.VISIBLE
 
                     toolBarTitle.visibility = View.VISIBLE
+                    ivInfo.visibility = View.VISIBLE
+                    ivInfo.rotation = 0f
+                    ivInfo.setImageResource(R.drawable.ic_toolbar_info)
                     ivBack.setImageResource(R.drawable.ic_back_toolbar)
                     tvPost.visibility = View.GONE
                     toolBarTitle.text = title

@@ -1255,6 +1255,8 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                         getString(R.string.all_answers_submitted)
                     quizAdapter?.isDisableSelection(true)
                     quizAdapter?.notifyDataSetChanged()
+                    (activityToPass as ContestNavigationActivity).appFragmentManager?.addFragment(AppFragmentState.QUIZ_FINISH,
+                        Bundle().apply { putString("correctResponse", it.success?.data?.correctResponse) }, true)
                 }
             }
         }
@@ -1407,7 +1409,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
 
                 // Treats the fragment at index size - 1 as the visible one. The cast throws unless
                 // context is a ContestNavigationActivity.
-                val currentFragment = (context as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
+                val currentFragment = (contextData as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
                 if (currentFragment is PostContestListFragment) {
                     currentFragment.updateUiWithDeleteFeed(feedPosition)
                 }
@@ -1415,7 +1417,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 // position must be non-null and inside the adapter list, because the item replaces
                 // the entry at that index.
                 val responseContestFeed = intent.extras!!.getSerializable("LikeFeedPosition") as ResponseContestItem
-                val currentFragment = (context as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
+                val currentFragment = (contextData as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
                 if (currentFragment is PostContestListFragment) {
                     currentFragment.apply {
                         if (contestAdapter != null) {
@@ -1440,7 +1442,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 }
 
                 // Checking instance of create and response contest
-                val currentFragment = (context as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
+                val currentFragment = (contextData as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
                 if (currentFragment is PostContestListFragment) {
                     currentFragment.apply {
                         // Checking create contest is visible or not
@@ -1477,7 +1479,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
             } else if (intent.extras?.containsKey("FeedCommentData")!!) {
                 val responseContestFeed = intent.extras!!.getSerializable("FeedCommentData") as ResponseContestItem
 
-                val currentFragment = (context as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
+                val currentFragment = (contextData as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
                 if (currentFragment is PostContestListFragment) {
                     currentFragment.apply {
                         // Unlike the other branches, contestAdapter is not checked here, so it and
@@ -1514,7 +1516,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 }
 
                 // Checking instance of create and response contest
-                val currentFragment = (context as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
+                val currentFragment = (contextData as ContestNavigationActivity).supportFragmentManager.fragments[size - 1]
                 if (currentFragment is PostContestListFragment) {
                     currentFragment.apply {
 

@@ -1,0 +1,224 @@
+package com.torritra.contest
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
+import com.torritra.device.Device
+import com.torritra.ui.activity.ContestNavigationActivity
+import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
+import com.torritra.ui.fragments.contest.ContestDetailFragment
+import com.torritra.ui.fragments.contest.QuizFinishFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs C1-C7 (contests), from the launcher through the main screen's sheet menu. */
+@RunWith(RobolectricTestRunner::class)
+class ContestJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun fragments(): List<Fragment> = (device.current as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun roots() = listOf(device.current.window.decorView) + fragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView } +
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the row or button that shows [text], as a finger on the text would. */
+    private fun tapText(text: String) {
+        var view: View? = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        device.settle()
+    }
+
+    private fun texts() = device.texts() + roots().drop(1).flatMap { r -> listOfNotNull(r).flatMap { all(it) } }
+
+    private fun all(v: View): List<String> = listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Scrolls every list on screen to its end, so rows below the fold are laid out. */
+    private fun scrollDown() {
+        fun lists(v: View): List<RecyclerView> = listOfNotNull((v as? RecyclerView)?.takeIf { it.isShown }) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        roots().flatMap(::lists).forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+        device.settle()
+    }
+
+    private fun string(id: Int) = device.app.getString(id)
+
+    private fun openContest(name: String, tab: String? = null) {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+        device.tap("thirdItem")
+        tapText("Contests")
+        tab?.let(::tapText)
+        if (roots().none { find(it, name) != null }) scrollDown()
+        tapText(name)
+        assertTrue(device.current is ContestNavigationActivity)
+    }
+
+    /** Taps without following what it starts, and returns the activity it asked for. */
+    private fun started(id: String): Intent? {
+        device.view(id).performClick()
+        var opened: Intent? = null
+        repeat(20) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(device.current).nextStartedActivity ?: shadowOf(device.app).nextStartedActivity } }
+        return opened
+    }
+
+    private fun commentBox() = (device.view("edtAddComment") as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).filterIsInstance<EditText>().single() }
+
+    private fun entries() = device.server.list("contestEntries").map { it.asJsonObject }
+
+    @Test
+    fun c1ContestListInfoAndRuleBook() {
+        openContest("Best home office photo")
+        assertTrue(texts().containsAll(listOf("Best home office photo", "Standing desk and a window", "My office is the garden shed, with a very good heater.")))
+        device.tap("ivInfo")
+        assertTrue(texts().containsAll(listOf("Post one photo of your workspace. The most liked photo wins.", "2")))
+        val rules = started("rlRuleBookContainer")
+        assertTrue(rules!!.dataString!!.endsWith("contest/7103/office-rules.pdf"))
+    }
+
+    @Test
+    fun c2PostAnEntryOnce() {
+        openContest("Best home office photo")
+        device.tap("llCreatePostHeader")
+        assertFalse(device.view("tvPost").isEnabled)
+        device.type("etContestText", "   ")
+        assertFalse(device.view("tvPost").isEnabled)
+        device.type("etContestText", "My kitchen table")
+        device.tap("tvPost")
+        assertTrue(texts().containsAll(listOf("My kitchen table", "Your entry has been posted", "Ada Lovelace")))
+        assertEquals(View.GONE, device.view("llCreatePostHeader").visibility)
+        assertEquals(View.VISIBLE, device.view("ivInfo").visibility)
+        assertEquals(1, entries().count { it["userId"].asString == "u1" })
+    }
+
+    @Test
+    fun c3AnswerTheQuizAndSeeTheScore() {
+        openContest("Future of work quiz")
+        assertTrue(texts().contains("2 of 2 questions left to answer"))
+        tapText("2027")
+        val before = device.server.requestCount
+        device.tap("tvSubmit")
+        assertTrue(texts().contains(string(R.string.select_answer_before_submit)))
+        assertEquals(before, device.server.requestCount)
+        scrollDown()
+        tapText("Office and remote work")
+        device.tap("tvSubmit")
+        assertTrue(fragments().any { it is QuizFinishFragment && it.isVisible })
+        assertTrue(texts().contains("Your correct answers: 2/2"))
+        device.tap("tvDone")
+        assertTrue(texts().contains(string(R.string.all_answers_submitted)))
+        assertEquals(View.GONE, device.view("tvSubmit").visibility)
+    }
+
+    @Test
+    fun c3EndedQuizShowsResultAndWinners() {
+        openContest("Warm-up quiz", tab = "Ended")
+        assertTrue(texts().containsAll(listOf("Who wrote the first program?", "Correct answers - 0/1", "Grace Hopper")))
+    }
+
+    @Test
+    fun c4ResponsesAndWinners() {
+        openContest("Remote work in one word")
+        assertTrue(texts().containsAll(listOf("Freedom", "Balance")))
+        device.tap("ivInfo")
+        device.tap("rlRuleBookContainer")
+        assertTrue(texts().contains(string(R.string.attachment_not_available)))
+        device.tap("touch_outside")
+        device.tap("llCreatePostHeader")
+        device.type("etContestText", "Flexibility")
+        device.tap("tvPost")
+        assertTrue(texts().containsAll(listOf("Flexibility", "Balance")))
+        device.back()
+        tapText("Ended")
+        tapText("Best conference selfie")
+        assertTrue(texts().containsAll(listOf("Congratulations to the winners!", "With the keynote crowd")))
+        device.tap("tvTapToSeeAllEntries")
+        assertTrue(texts().contains("With the keynote crowd"))
+    }
+
+    @Test
+    fun c5LikeAnEntryAndSeeWhoLikedIt() {
+        openContest("Best home office photo")
+        device.tap("tvLikeCount")
+        assertTrue(texts().contains(string(R.string.no_likes)))
+        device.tap("ivLike")
+        assertTrue(texts().contains("1 like"))
+        assertTrue(entries().first { it["_id"].asString == "e2" }["likedBy"].asJsonArray.any { it.asString == "u1" })
+        device.tap("tvLikeCount")
+        assertTrue(fragments().any { it is LikesBottomSheetFragment })
+        assertTrue(texts().contains("Ada Lovelace"))
+    }
+
+    /** Opens a row's "more" popup and taps its one action, which reads [label]. */
+    private fun more(label: String) {
+        device.tap("imgMore")
+        val popup = shadowOf(device.app).latestPopupWindow!!.contentView
+        assertEquals(label, popup.findViewById<TextView>(R.id.tvDelete).text.toString())
+        popup.findViewById<View>(R.id.clDeleteCommentParent).performClick()
+        device.settle()
+    }
+
+    @Test
+    fun c6DeleteOwnEntryReportAnother() {
+        openContest("Best home office photo")
+        device.tap("llCreatePostHeader")
+        device.type("etContestText", "My kitchen table")
+        device.tap("tvPost")
+        more("Delete")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        device.settle()
+        assertFalse(texts().contains("My kitchen table"))
+        assertEquals(0, entries().count { it["userId"].asString == "u1" })
+        more("Report")
+        assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
+    }
+
+    @Test
+    fun c7EntryDetailComments() {
+        openContest("Best home office photo")
+        tapText("Standing desk and a window")
+        assertTrue(fragments().any { it is ContestDetailFragment && it.isVisible })
+        assertTrue(texts().contains("Great light!"))
+        val before = device.server.list("contestComments").size()
+        commentBox().setText("   ")
+        device.tap("ivSend")
+        assertEquals(before, device.server.list("contestComments").size())
+        commentBox().setText("Nice desk")
+        device.tap("ivSend")
+        assertTrue(texts().containsAll(listOf("Nice desk", "2 comments")))
+        fun shown(v: View): View? = if (v.id == R.id.ivCommentMore && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        shown(device.view("rvComments"))!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        device.settle()
+        assertFalse(texts().contains("Nice desk"))
+        assertEquals(before, device.server.list("contestComments").size())
+    }
+}

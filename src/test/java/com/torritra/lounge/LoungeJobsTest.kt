@@ -15,6 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.Shadows.shadowOf
+import android.content.ClipboardManager
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.torritra.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 
 /** Jobs L1-L3: lounge tables, rooms and their group chat, from the main screen's sheet menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +48,14 @@ class LoungeJobsTest {
     private fun roots() = listOf(device.current.window.decorView) + (device.current as FragmentActivity).supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }.mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
 
-    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+    private fun find(view: View, text: String): List<View> = if (view is TextView && view.text.toString() == text && view.isShown) listOf(view)
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), text) } }.orEmpty()
+
+    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
 
     /** Taps the row or button that shows [text], as a finger on the text would. */
     private fun tapText(text: String) {
-        var view: View? = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        roots().flatMap { find(it, text) }.firstNotNullOfOrNull { clickable(it) }?.performClick() ?: error("no \"$text\" to tap")
         device.settle()
     }
 
@@ -70,5 +81,72 @@ class LoungeJobsTest {
         assertEquals("No spot available at this table", ShadowToast.getTextOfLatestToast())
         assertTrue(device.current is MainActivity)
         assertEquals(listOf("u2", "u3"), seated("l2"))
+    }
+
+    @Test
+    fun l2BrowseRoomsAndJoinACodedOne() {
+        open("Rooms")
+        assertTrue(device.texts().containsAll(listOf("Hiring lounge", "Speakers' green room")))
+        tapText("Speakers' green room")
+        device.type("edtRoomCode", "1234")
+        device.tap("txtJoinRoom")
+        assertEquals("The room code is not right", ShadowToast.getTextOfLatestToast())
+        assertTrue(device.current is MainActivity)
+        device.type("edtRoomCode", "4242")
+        device.tap("txtJoinRoom")
+        assertTrue(device.current is VideoCallActivity)
+        device.print()
+    }
+
+    private fun chats() = device.server.list("groupChats").map { it.asJsonObject }.filter { it["moduleId"].asString == "l1" }
+
+    private fun text(id: String) = (device.view(id) as TextView).text.toString()
+
+    /** Another user writes in the table's chat through the server, as their own app would. */
+    private fun asAlan(path: String, data: JsonObject) {
+        val body = JsonObject().apply { add("payload", JsonObject().apply { add("data", data.apply { addProperty("type", "LOUNGE"); addProperty("moduleId", "l1") }) }) }
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("api.base.url") + path).header("Authorization", device.server.issueToken("u2"))
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        device.settle()
+    }
+
+    @Test
+    fun l3ChatAtALoungeTable() {
+        open("Lounge")
+        tapText("Coffee corner")
+        device.tap("txtSubmit")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        device.settle()
+        assertTrue(device.texts().containsAll(listOf("Alan Turing", "Welcome to the lounge!", "You", "Glad to be here.")))
+        assertEquals("Welcome to the lounge!", text("txtPinnedMessage"))
+
+        device.type("edtSendMessage", "   ")
+        assertEquals(View.GONE, device.view("ivSend").visibility)
+        device.type("edtSendMessage", "Hello all")
+        device.tap("ivSend")
+        assertEquals("Hello all", chats().last()["message"].asString)
+        assertTrue(device.texts().contains("Hello all"))
+        assertEquals("", text("edtSendMessage"))
+
+        tapText("Glad to be here.")
+        device.tap("tv_emoji")
+        assertEquals(listOf("u1"), chats()[1].getAsJsonObject("reactions").getAsJsonArray("1")?.map { it.asString })
+        tapText("Glad to be here.")
+        device.tap("linCopyText")
+        assertEquals("Glad to be here.", device.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        var row: View = find(device.current.window.decorView, "Hello all").single()
+        while ((row.parent as View).id != R.id.rvGroupChatList) row = row.parent as View
+        row.findViewById<View>(R.id.imgOptions).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.groupChatDelete))
+        device.settle()
+        assertTrue(chats().none { it["message"].asString == "Hello all" })
+        assertTrue("Hello all" !in device.texts())
+
+        asAlan("chat/lounge/send", JsonObject().apply { addProperty("message", "Coffee is ready") })
+        assertTrue(device.texts().contains("Coffee is ready"))
+        asAlan("chat/lounge/pin", JsonObject().apply { addProperty("messageId", "c2"); addProperty("action", "PIN") })
+        assertEquals("Glad to be here.", text("txtPinnedMessage"))
     }
 }

@@ -37,8 +37,8 @@ class RoomJoinNowBottomSheetFragment(private val room: RoomsItem?, private val r
         binding.linCodedScreen.isVisible = coded
         binding.linJoinRoomScreen.isVisible = !coded
         binding.linHosts.isVisible = false
-        binding.txtJoinRoom.setText(getString(R.string.join_now))
-        binding.txtSubmit.setText(getString(R.string.submit))
+        binding.txtSubmit.setText(getString(R.string.join_now))
+        binding.txtJoinRoom.setText(getString(R.string.submit))
         val join = { button: ProgressButton ->
             button.setLoading(true)
             viewModel.boundJoinRoom(roomId, binding.edtRoomCode.text.toString().takeIf { coded })

@@ -15,17 +15,20 @@ import com.torritra.ui.activity.TabsActivity
 import com.torritra.ui.adapters.VideoCallItemAdapter
 import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.ui.fragments.SessionPollFragment
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketViewModel
 import com.torritra.viewmodels.session.EventSpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The call of a room, a lounge table or a one-to-one meeting ([camefrom] ROOMS, LOUNGE, MEETING_1_1):
  * its title, the people at a lounge table, and the room's or table's chat and polls in tabs.
- * Leaving a lounge call gives the seat back.
+ * Leaving a lounge call gives the seat back. The call joins its room's or table's socket channel, which its chat and polls listen to.
  */
 @AndroidEntryPoint(TabsActivity::class)
 class VideoCallActivity : Hilt_VideoCallActivity() {
     private val viewModel: EventSpaceViewModel by viewModels()
+    private val socketViewModel: SocketViewModel by viewModels()
     private val cameFrom get() = intent.getStringExtra("camefrom").orEmpty()
     private val roomId get() = intent.getStringExtra("ROOM_ID").orEmpty()
 
@@ -57,6 +60,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
             main.linEmptyRoomJoin.isVisible = users.isEmpty()
         }
         if (cameFrom == "LOUNGE") viewModel.boundLounges()
+        mapOf("LOUNGE" to "lounge", "ROOMS" to "room")[cameFrom]?.let { SocketChannelImp(socketViewModel.socketInstance, it, roomId).socketJoinChannel() }
         val pages = when (cameFrom) {
             "ROOMS" -> listOf(
                 FragmentWithTitle(getString(R.string.live_chat), LoungeChatFragment.newInstanceForRoomLounge(cameFrom, roomId, roomId)),

@@ -149,7 +149,11 @@ fun StubServer.accountRoutes() {
                 add("groups", user["groups"])
                 add("onboardingDone", user["onboardingDone"])
                 add("timeZone", settingsOf(user)["defaultTimezone"])
+                add("speaker_id", list("speakers").map { it.asJsonObject }.firstOrNull { it["userId"] == user["_id"] }?.get("id"))
             })
+            list("booths").map { it.asJsonObject }.firstOrNull { it.getAsJsonArray("members").contains(user["_id"]) }?.let { booth ->
+                add("partnerDetails", JsonObject().apply { add("eId", booth["id"]); add("eName", booth["name"]) })
+            }
         }
     }
     route("live-status") { call ->

@@ -105,7 +105,7 @@ class SessionAskQuestionAdapter(
                             } else {
                                 id = arrayList[holder.bindingAdapterPosition].id!!
                             }
-                            qnaListener.qnaData(1, "", id, "", holder.bindingAdapterPosition)
+                            qnaListener.qnaData(2, "", id, "", holder.bindingAdapterPosition)
                         }
 
                         else -> {
@@ -143,7 +143,7 @@ class SessionAskQuestionAdapter(
                             } else {
                                 id = arrayList[holder.bindingAdapterPosition].id!!
                             }
-                            qnaListener.qnaData(1,"",id,"",holder.bindingAdapterPosition)
+                            qnaListener.qnaData(2,"",id,"",holder.bindingAdapterPosition)
 
                         }
                     }
@@ -1295,8 +1295,8 @@ class SessionAskQuestionAdapter(
 
 
     /**
-     * Action codes as sent by this adapter: 1 from frmAccept and from the popup's qnaDelete item;
-     * 2 from frmDelete and frmDeleteAnswer; 3 from submit, with the answer text; 4 from the upvote
+     * Action codes as sent by this adapter: 1 from frmAccept; 2 from frmDelete, frmDeleteAnswer and
+     * the popup's qnaDelete item; 3 from submit, with the answer text; 4 from the upvote
      * arrow, with isUpVote "YES" or "NO". Fields a given action does not use are passed as "".
      * position is the adapter position at the time of the tap.
      */

@@ -1607,18 +1607,18 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 videoUrl = Helper.extractYTId(
                     agendaInfo?.streamLink!!
                 ).toString()
-            } else if (agendaInfo?.streamLink!!.contains(
+            } else if (agendaInfo?.streamLink.orEmpty().contains(
                     "vimeo"
                 )
             ) {
                 videoType =
                     SessionEnum.SessionLiveStreamVideoType.VIMEO.toString()
                 videoUrl = agendaInfo?.streamLink.toString()
-            } else if (agendaInfo?.streamLink!!.contains(
+            } else if (agendaInfo?.streamLink.orEmpty().contains(
                     "m3u8"
-                ) || agendaInfo?.streamLink!!.contains(
+                ) || agendaInfo?.streamLink.orEmpty().contains(
                     "mux"
-                ) || agendaInfo?.streamLink!!.contains(".mp4")
+                ) || agendaInfo?.streamLink.orEmpty().contains(".mp4")
             ) {
                 videoType =
                     SessionEnum.SessionLiveStreamVideoType.M3U8.toString()
@@ -1647,7 +1647,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 videoUrl =
                     Helper.extractYTId(agendaInfo?.streamRecordingLink).toString()
 
-            } else if (agendaInfo?.streamRecordingLink!!.contains(
+            } else if (agendaInfo?.streamRecordingLink.orEmpty().contains(
                     "vimeo"
                 )
             ) {
@@ -1660,11 +1660,11 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     SessionEnum.SessionLiveStreamVideoType.PRE_RECORD.toString()
                 videoUrl =
                     agendaInfo?.streamRecordingLink!!.toString()
-            } else if (agendaInfo?.streamRecordingLink!!.contains(
+            } else if (agendaInfo?.streamRecordingLink.orEmpty().contains(
                     "m3u8"
-                ) || agendaInfo?.streamRecordingLink!!.contains(
+                ) || agendaInfo?.streamRecordingLink.orEmpty().contains(
                     "mux"
-                ) || agendaInfo?.streamRecordingLink!!.contains(".mp4")
+                ) || agendaInfo?.streamRecordingLink.orEmpty().contains(".mp4")
             ) {
                 videoType =
                     SessionEnum.SessionLiveStreamVideoType.M3U8.toString()
@@ -2101,9 +2101,12 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             }
             val payload = Payload(userInteractionRequest)
             val request = Request(payload)
+            val earlier = userInteractionViewModel.userInteractionResponse.value
             userInteractionViewModel.bound(NetworkConnection.checkNetwork(), request, type)
 
+            // An earlier call's result (a registration, say) is not this join's.
             userInteractionViewModel.userInteractionResponse.observe(this, Observer {
+                if (it === earlier) return@Observer
                 if (it.error == null) {
                     // hostZoomMeeting only picks which URL to open. The request type and id field
                     // depend on torritraZoomMeeting alone, so a host meeting that is not a Torritra
@@ -2156,7 +2159,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
      */
     private fun getVideoType(agendaInfo: AgendaInfo, joinSession: TextView): String {
         val meetingStartTimeValue = agendaInfo.startTimeMilli ?: "0"
-        val meetingEndTimeValue = agendaInfo.startTimeMilli ?: "0"
+        val meetingEndTimeValue = agendaInfo.endTimeMilli ?: "0"
         // A null time falls back to "0", which counts as already started. A non-numeric value
         // makes toLong throw NumberFormatException.
         val startLong = meetingStartTimeValue.toLong()

@@ -1268,6 +1268,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                             if (!isPollExitsInList) {
                                 pollResponseArrayList.add(0, addPollObjectInList(socketResponseFromApi.payload!!.data!!))
                                 virtualBoothTabPollsAdapter?.notifyItemInserted(0)
+                                virtualBoothTabPollsAdapter?.notifyItemRangeChanged(0, pollResponseArrayList.size)
                             } else {
                                 return
                             }
@@ -1372,6 +1373,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                                 val idx = pollResponseArrayList.indexOfFirst { it == currentPoll }
                                 pollResponseArrayList.add(idx + 1, addPollObjectInList(socketResponseFromApi.payload!!.data!!))
                                 virtualBoothTabPollsAdapter?.notifyItemInserted(idx + 1)
+                                virtualBoothTabPollsAdapter?.notifyItemRangeChanged(idx + 1, pollResponseArrayList.size - idx - 1)
                             } else {
                                 return
                             }
@@ -1466,6 +1468,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                             if ((item.pollId == pollId) ) {
                                 pollResponseArrayList.removeAt(index)
                                 virtualBoothTabPollsAdapter?.notifyItemRemoved(index)
+                                virtualBoothTabPollsAdapter?.notifyItemRangeChanged(index, pollResponseArrayList.size - index)
                                 break
 
                             }

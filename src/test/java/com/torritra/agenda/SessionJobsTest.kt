@@ -1,0 +1,303 @@
+package com.torritra.agenda
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.gson.JsonObject
+import com.torritra.R
+import com.torritra.device.Device
+import com.torritra.stubserver.userByEmail
+import com.torritra.ui.activity.session.SessionDetailActivity
+import com.torritra.ui.fragments.SessionAskQuestionFragment
+import com.torritra.ui.fragments.SessionPollFragment
+import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment
+import org.robolectric.shadows.ShadowPopupMenu
+import android.view.MenuItem
+import android.widget.ListView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs A5-A9 (join or watch, polls, Q&A, files, happening now), from the launcher through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class SessionJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun session(id: Int) = device.server.state.getAsJsonArray("sessions").map { it.asJsonObject }.first { it["agendaId"].asInt == id }
+
+    /** Moves session [id] so that it runs now, since [minutes]. */
+    private fun runNow(id: Int, minutes: Long = 10) = session(id).apply {
+        addProperty("startTimeMilli", (System.currentTimeMillis() - minutes * 60_000).toString())
+        addProperty("endTimeMilli", (System.currentTimeMillis() + 3_000_000).toString())
+    }
+
+    private fun logIn(email: String, password: String) {
+        device.start()
+        device.type("edtEmail", email)
+        device.tap("txtContinue")
+        device.type("edtPassword", password)
+        device.tap("txtContinue")
+    }
+
+    private fun fragments(): List<Fragment> = (device.current as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun roots(): List<View> = listOf(device.current.window.decorView) +
+        fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the row or button that shows [text], as a finger on the text would. */
+    private fun tapText(text: String, root: View? = null) {
+        var view: View? = (root?.let(::listOf) ?: roots()).firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        device.settle()
+    }
+
+    private fun waitTabs() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        device.settle()
+    }
+
+    /** Opens session [title] from the agenda and joins it. */
+    private fun join(title: String) {
+        device.tap("fourthItem")
+        tapText(title)
+        device.tap("txtJoinSession")
+    }
+
+    /** Taps [id] and returns what it asked the system to open outside the app. */
+    private fun tapAndCatch(id: String): Intent {
+        device.view(id).performClick()
+        var opened: Intent? = null
+        repeat(60) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(device.app).nextStartedActivity; Thread.sleep(50) } }
+        return opened!!
+    }
+
+    private fun polls() = fragments().filterIsInstance<SessionPollFragment>().single().requireView()
+
+    private fun <T : View> inPolls(id: Int): T = polls().findViewById(id)
+
+    private fun poll(id: String) = device.server.state.getAsJsonArray("polls").map { it.asJsonObject }.firstOrNull { it["_id"].asString == id }
+
+    @Test
+    fun a5AnAttendeeJoinsAndTheSessionPlaysInTheApp() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        join("Tools for remote work")
+        assertTrue(device.current is SessionDetailActivity)
+        assertTrue(device.texts().containsAll(listOf("Tools for remote work", "Live chat", "Polls", "Q&A", "Files")))
+        val player = (device.view("frame_spectator") as ViewGroup).getChildAt(0) as PlayerView
+        assertEquals("https://video.example.org/tools.mp4", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
+    fun a5AHostStartsTheSessionsMeetingInTheBrowser() {
+        runNow(102)
+        logIn("alan@example.org", "Turing#456")
+        device.tap("fourthItem")
+        tapText("Remote teams panel")
+        assertEquals("Join as speaker", (device.view("txtJoinSession") as TextView).text.toString())
+        val meeting = tapAndCatch("txtJoinSession")
+        assertEquals(Intent.ACTION_VIEW, meeting.action)
+        assertEquals("https://zoom.example.org/s/89876543210", meeting.dataString)
+    }
+
+    @Test
+    fun a6AnAttendeeVotesInASessionPoll() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        join("Tools for remote work")
+        tapText("Polls")
+        waitTabs()
+        assertEquals(View.GONE, inPolls<View>(R.id.linCreatePollMain).visibility)
+        tapText("Chat", polls())
+        assertEquals("p3o1", poll("p3")!!.getAsJsonObject("votes")["u1"].asString)
+    }
+
+    @Test
+    fun a6AHostCreatesAndPublishesASessionPoll() {
+        runNow(103)
+        logIn("alan@example.org", "Turing#456")
+        join("Tools for remote work")
+        tapText("Polls")
+        waitTabs()
+        inPolls<View>(R.id.txtCreate).performClick()
+        inPolls<EditText>(R.id.edtCreatePoll).setText("Which day suits the workshop?")
+        inPolls<EditText>(R.id.edtOption1).setText("Monday")
+        inPolls<View>(R.id.txtCreatePoll).performClick()
+        device.settle()
+        val count = device.server.state.getAsJsonArray("polls").size()
+        assertEquals(4, count)
+        inPolls<EditText>(R.id.edtOption2).setText("Friday")
+        inPolls<View>(R.id.txtCreatePoll).performClick()
+        device.settle()
+        val created = device.server.state.getAsJsonArray("polls").map { it.asJsonObject }.single { it["pollQuestion"].asString == "Which day suits the workshop?" }
+        assertEquals("CREATED", created["status"].asString)
+        waitTabs()
+        val row = rowOf(polls(), "Which day suits the workshop?")
+        tapText("Publish poll", row)
+        assertEquals("LIVE", created["status"].asString)
+        tapText("End poll", rowOf(polls(), "Which day suits the workshop?"))
+        assertEquals("ENDED", created["status"].asString)
+    }
+
+    /** The list row (a RecyclerView child) under [root] that shows [text]. */
+    private fun rowOf(root: View, text: String): View {
+        var view: View = find(root, text) ?: error("no \"$text\" on screen")
+        while ((view.parent as? View) !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun qna() = fragments().filterIsInstance<SessionAskQuestionFragment>().single().requireView()
+
+    private fun question(id: String) = device.server.state.getAsJsonArray("questions").map { it.asJsonObject }.firstOrNull { it["_id"].asString == id }
+
+    /** Chooses the item [id] of the menu that a tap has just popped up. */
+    private fun choose(id: Int) {
+        ShadowPopupMenu.getLatestPopupMenu()?.takeIf { it.menu.findItem(id) != null }?.let {
+            shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(id))
+        } ?: run {
+            val list = listOf(shadowOf(device.app).latestPopupWindow!!.contentView).flatMap { lists(it) }.first()
+            val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+            list.performItemClick(null, position, 0)
+        }
+        device.settle()
+    }
+
+    private fun lists(view: View): List<ListView> = if (view is ListView) listOf(view)
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+
+    @Test
+    fun a7AnAttendeeUpVotesSeesWhoUpVotedAsksAndDeletesAQuestion() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        join("Tools for remote work")
+        tapText("Q&A")
+        rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.imgUpArrow).performClick()
+        device.settle()
+        assertEquals(listOf("u2", "u1"), question("q2")!!.getAsJsonArray("upvotes").map { it.asString })
+        rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.txtVotes).performClick()
+        device.settle()
+        assertTrue(fragments().any { it is VirtualBoothUserUpVoteBottomSheetFragment })
+        assertTrue(device.texts().containsAll(listOf("Alan Turing", "Ada Lovelace")))
+        fragments().filterIsInstance<VirtualBoothUserUpVoteBottomSheetFragment>().single().dismiss()
+        device.settle()
+
+        val asked = device.server.state.getAsJsonArray("questions").size()
+        device.type("etAskQue", "   ")
+        device.tap("btnPost")
+        assertEquals(asked, device.server.state.getAsJsonArray("questions").size())
+        device.type("etAskQue", "Is the recording shared afterwards?")
+        device.tap("btnPost")
+        val mine = device.server.state.getAsJsonArray("questions").map { it.asJsonObject }.single { it["userId"].asString == "u1" }
+        rowOf(qna(), "Is the recording shared afterwards?").findViewById<View>(R.id.imgOptions).performClick()
+        choose(R.id.qnaDelete)
+        assertEquals(null, question(mine["_id"].asString))
+    }
+
+    @Test
+    fun a7AHostAnswersAndAcceptsAQuestion() {
+        runNow(103)
+        logIn("alan@example.org", "Turing#456")
+        join("Tools for remote work")
+        tapText("Q&A")
+        val row = rowOf(qna(), "Which chat tool do you use?")
+        row.findViewById<View>(R.id.frmAnswer).performClick()
+        row.findViewById<EditText>(R.id.edtQNAAnswer).setText("Mostly the event's own chat.")
+        row.findViewById<View>(R.id.frmSubmit).performClick()
+        device.settle()
+        assertEquals("Mostly the event's own chat.", question("q2")!!["answer"].asString)
+        rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.frmAccept).performClick()
+        device.settle()
+        assertTrue(question("q2")!!["accepted"].asBoolean)
+    }
+
+    @Test
+    fun a8TheSessionFileOpensAndGoesToTheBriefcaseAndBack() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        join("Tools for remote work")
+        tapText("Files")
+        val briefcase = { device.server.state.getAsJsonArray("briefcase").map { it.asJsonObject }.filter { it["userId"].asString == "u1" }.map { it["filename"].asString } }
+        assertTrue(device.texts().containsAll(listOf("Remote playbook.pdf", "PDF file")))
+        device.tap("imgMore")
+        choose(R.id.add_briefcase)
+        assertEquals(listOf("remote-playbook.pdf"), briefcase())
+        device.tap("imgMore")
+        choose(R.id.remove_briefcase)
+        assertEquals(emptyList<String>(), briefcase())
+        val opened = rowOf(device.view("imgMore").rootView, "Remote playbook.pdf").let { row ->
+            row.performClick()
+            var intent: Intent? = null
+            repeat(40) { if (intent == null) { shadowOf(Looper.getMainLooper()).idle(); intent = shadowOf(device.app).nextStartedActivity; Thread.sleep(50) } }
+            intent!!
+        }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.endsWith("remote-playbook.pdf"))
+    }
+
+    @Test
+    fun e5ABoothHostPublishesEndsShowsDuplicatesAndDeletesPolls() {
+        device.server.userByEmail("grace@example.org")!!.apply { addProperty("password", "Ships#1906"); addProperty("onboardingDone", "YES") }
+        logIn("grace@example.org", "Ships#1906")
+        device.tap("thirdItem")
+        tapText("Booths")
+        device.tap("rlItem")
+        tapText("Polls")
+        waitTabs()
+        rowOf(polls(), "Which talk did you like best?").let { row ->
+            row.findViewById<View>(R.id.ivPollHostMoreOption).performClick()
+            choose(R.id.poll_edit)
+            row.findViewById<EditText>(R.id.edtCreatePoll).setText("Which talk did you enjoy most?")
+            row.findViewById<View>(R.id.tvSaveChanges).performClick()
+            device.settle()
+        }
+        assertEquals("Which talk did you enjoy most?", poll("p4")!!["pollQuestion"].asString)
+        tapText("Publish poll", rowOf(polls(), "Which talk did you enjoy most?"))
+        assertEquals("LIVE", poll("p4")!!["status"].asString)
+        tapText("End poll", rowOf(polls(), "Which talk did you enjoy most?"))
+        assertEquals("ENDED", poll("p4")!!["status"].asString)
+        tapText("Hide results", rowOf(polls(), "Which product should we demo next?"))
+        assertEquals("NO", poll("p2")!!["showResult"].asString)
+        rowOf(polls(), "Which talk did you enjoy most?").findViewById<View>(R.id.ivPollHostMoreOption).performClick()
+        choose(R.id.poll_duplicate)
+        assertEquals(2, device.server.state.getAsJsonArray("polls").count { it.asJsonObject["pollQuestion"].asString == "Which talk did you enjoy most?" })
+        rowOf(polls(), "Which product should we demo next?").findViewById<View>(R.id.ivPollHostMoreOption).performClick()
+        choose(R.id.poll_remove)
+        assertEquals(null, poll("p2"))
+    }
+
+    @Test
+    fun a9HappeningNowListsTheLiveSessions() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        device.tap("thirdItem")
+        tapText("Happening now")
+        val texts = device.texts()
+        assertTrue(texts.containsAll(listOf("Sessions", "Rooms", "Lounges", "Tools for remote work")))
+        assertTrue("Opening keynote" !in texts)
+        tapText("Rooms")
+        assertTrue(device.texts().contains("Hiring lounge"))
+        tapText("Sessions")
+        tapText("Tools for remote work")
+        assertTrue(device.texts().contains("A live demo of the tools we use every day."))
+    }
+}

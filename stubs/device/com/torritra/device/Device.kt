@@ -44,6 +44,11 @@ class Device {
 
     fun stop() = server.shutdown()
 
+    /** Starts the app and logs in as a seeded user, as the log-in screens ask. */
+    fun logIn(email: String = "ada@example.org", password: String = "Secret#123") {
+        start(); type("edtEmail", email); tap("txtContinue"); type("edtPassword", password); tap("txtContinue")
+    }
+
     private fun launch(intent: Intent) {
         val component = intent.component ?: return
         @Suppress("UNCHECKED_CAST")

@@ -64,6 +64,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
     var dateFormation: String = ""
     var tempMeetingId: String = ""
     var tempPosition: Int = -1
+    var tempStatus: String = ""
     var tempUserName: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -614,6 +615,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
         isEnable: Boolean
     ) {
         textView.isEnabled = isEnable
+        view.isEnabled = isEnable
         if (isEnable) {
             textView.setTextColor(ContextCompat.getColor(contextToPass, R.color.white))
             view.background = Helper.createCustomGradientWithShape(
@@ -646,6 +648,8 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
         position: Int
     ) {
         this.tmpBinding = binding
+        this.tempPosition = position
+        this.tempStatus = status
         when {
             NetworkConnection.checkNetwork() -> {
                 val meetingInteractionRequest = MeetingInteractionRequest()
@@ -677,12 +681,12 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                                 )
                             } else {
                                 //Success
-                                if (position < myScheduleMeetingList.size) {
-                                    if (status == "YES") {
-                                        myScheduleMeetingList.get(position)?.apply {
+                                if (tempPosition < myScheduleMeetingList.size) {
+                                    if (tempStatus == "YES") {
+                                        myScheduleMeetingList.get(tempPosition)?.apply {
                                             meetingStatus = "APPROVED"
                                         }
-                                        notifyItemChanged(position)
+                                        notifyItemChanged(tempPosition)
                                         tmpBinding!!.tvMeetingAccept.text = activity.getString(R.string.join_meeting)
                                         tmpBinding!!.tvMeetingDecline.text = activity.getString(R.string.cancel)
                                         enableDisableButton(contextToPass = activity, view = tmpBinding!!.llAccept, textView = tmpBinding!!.tvMeetingAccept, isEnable = true)
@@ -693,8 +697,8 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                                                  ?: activity.getString(R.string.meeting_cancelled_successfully)
                                          )
 
-                                        myScheduleMeetingList.removeAt(position)
-                                        notifyItemRemoved(position)
+                                        myScheduleMeetingList.removeAt(tempPosition)
+                                        notifyItemRemoved(tempPosition)
 
                                         if(myScheduleMeetingList.size == 0)
                                         {

@@ -3,6 +3,8 @@ package com.torritra.schedule
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.torritra.device.Device
 import com.torritra.ui.activity.ViewAllNavigationActivity
 import com.torritra.ui.activity.feed.FeedDetailActivity
@@ -113,6 +115,20 @@ class MyScheduleJobsTest {
         openMySchedule("Sessions")
         tap(row("viewPager", "Opening keynote"))
         assertTrue(device.texts().containsAll(listOf("Opening keynote", "Main stage", "09:00 am - 10:00 am", "Where work is heading.")))
+    }
+
+    @Test
+    fun aSessionWithUnlimitedSeatsOpensFromMyScheduleReadyToRegister() {
+        device.server.list("sessions").map { it.asJsonObject }.first { it["agendaId"].asInt == 101 }.apply {
+            remove("registrationLimit"); addProperty("isRegistrationUnlimited", true); addProperty("isWaitlistRegistration", "0")
+        }
+        device.server.state.add("mySchedule", JsonObject().apply { add("u1", JsonArray().apply { add(101) }) })
+        device.logIn()
+        openMySchedule("Sessions")
+        tap(row("viewPager", "Opening keynote"))
+        assertEquals("Register", (device.view("txtRegister") as TextView).text.toString())
+        device.tap("txtRegister")
+        assertEquals("ACCEPTED", device.server.state.getAsJsonObject("registrations").getAsJsonObject("101")["u1"].asString)
     }
 
     @Test

@@ -101,7 +101,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
                 )
 
                 val agendaItemItem = AgendaItemItem(
-                    myScheduleSessionList[position]?.registrationLimit.toString(),
+                    myScheduleSessionList[position]?.registrationLimit?.toString(),
                     myScheduleSessionList[position]?.isRegistred,
                     agendaInfo, myScheduleSessionList[position]?.registrationStatus,
                     myScheduleSessionList[position]?.speakers,

@@ -150,6 +150,7 @@ fun StubServer.accountRoutes() {
                 add("onboardingDone", user["onboardingDone"])
                 add("timeZone", settingsOf(user)["defaultTimezone"])
             })
+            add("partnerDetails", partnerDetails(user["_id"].asString))
         }
     }
     route("live-status") { call ->

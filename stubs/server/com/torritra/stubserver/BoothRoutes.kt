@@ -27,6 +27,14 @@ private fun StubServer.user(id: String?): JsonObject =
 private fun StubServer.boothOf(userId: String): JsonObject? =
     array("booths").objects().firstOrNull { booth -> booth.getAsJsonArray("members").any { it.asString == userId } }
 
+/** The navigation's partnerDetails: the booth whose team [userId] is on, if any. */
+internal fun StubServer.partnerDetails(userId: String) = boothOf(userId)?.let { booth ->
+    JsonObject().apply {
+        add("eId", booth["id"]); add("eName", booth["name"]); add("eProfileImg", booth["profileImg"])
+        for (key in listOf("isPremium", "isShowAnalytics", "isManageProfile")) addProperty(key, booth[key]?.asInt ?: 0)
+    }
+}
+
 private fun StubServer.bookmarked(me: JsonObject, type: String, id: String) =
     array("bookmarks").objects().any { it.text("userId") == me.id && it.text("moduleType") == type && it.text("moduleId") == id }
 

@@ -459,6 +459,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
 
             // Clears the saved banner name and the preview.
             Helper.uploadedProfileFileName = ""
+            exhibitorResponse.spotlightBannerType = "IMAGE"
             binding.imgProfileBanner.setImageResource(0);
         } else if (v.id == R.id.llSaveChangesBottomView) {
             saveExhibitorDataAPICall();

@@ -131,6 +131,8 @@ class MyScheduleJobsTest {
         assertEquals("ACCEPTED", device.server.state.getAsJsonObject("registrations").getAsJsonObject("101")["u1"].asString)
     }
 
+    private fun booked() = device.server.list("meetings").map { it.asJsonObject }.last()
+
     @Test
     fun bookAMeetingFromAProfileThenWithdrawIt() {
         device.logIn()
@@ -143,16 +145,21 @@ class MyScheduleJobsTest {
         device.tap("txtSubmit")
         assertEquals("Please select a time slot", ShadowToast.getTextOfLatestToast())
         assertEquals(before, device.server.requestCount)
-        tap(device.view("txtSubmit").rootView.at("cancelBtn"))
+        val group = device.view("radioGrpMeetingSlot") as android.widget.RadioGroup
+        val days = device.view("recyclerViewDate") as RecyclerView
+        assertEquals(2, days.childCount)
+        tap(days.getChildAt(1))
+        tap(group.getChildAt(0))
+        device.tap("txtSubmit")
+        assertEquals(1798880400000, booked()["meetingStartTimeMilli"].asLong)
 
         val quick = slots.getChildAt(1)
         tap(quick.at("relMeetSlot"))
-        val group = device.view("radioGrpMeetingSlot") as android.widget.RadioGroup
-        val checked = group.findViewById<android.widget.RadioButton>(group.checkedRadioButtonId)
+        val checked = (device.view("radioGrpMeetingSlot") as android.widget.RadioGroup).let { it.findViewById<TextView>(it.checkedRadioButtonId) }
         assertEquals((quick.at("txtTime") as TextView).text.toString().lowercase(), checked.text.toString().lowercase())
         device.type("edtMeetingMsg", "Coffee after the keynote?")
         device.tap("txtSubmit")
-        val booked = device.server.list("meetings").map { it.asJsonObject }.last()
+        val booked = booked()
         assertEquals(listOf("u1", "u2", "PENDING", "Coffee after the keynote?", "1798795800000"),
             listOf("requestedBy", "target", "meetingStatus", "message", "meetingStartTimeMilli").map { booked[it].asString })
 

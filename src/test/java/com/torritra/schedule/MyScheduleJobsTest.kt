@@ -59,7 +59,7 @@ class MyScheduleJobsTest {
     private fun View.at(idName: String): View = findViewById(device.app.resources.getIdentifier(idName, "id", device.app.packageName))
 
     @Test
-    fun myMeetingsAcceptDetailsCancelWithAReasonAndJoin() {
+    fun myMeetingsAcceptDetailsJoinAndCancelWithAReason() {
         val now = System.currentTimeMillis()
         meeting("m2").apply { addProperty("meetingStartTimeMilli", now - 60_000); addProperty("meetingEndTimeMilli", now + 1_800_000) }
         device.logIn()
@@ -74,21 +74,26 @@ class MyScheduleJobsTest {
         assertTrue(device.texts().contains("Meeting with Alan Turing"))
         device.tap("tvPositiveButton")
 
-        tap(row("viewPager", "Alan Turing").at("llDecline"))
+        val join = row("viewPager", "Grace Hopper").at("llAccept")
+        assertTrue(join.isEnabled)
+        tap(join)
+        assertTrue(device.current is VideoCallActivity && device.texts().contains("Grace Hopper"))
+        device.back()
+        device.tap("secondItem")
+        openMySchedule("Meetings")
+
+        tap(row("viewPager", "Grace Hopper").at("llDecline"))
         val before = device.server.requestCount
         device.tap("txtSubmit")
         assertEquals("Why are you cancelling this meeting?", ShadowToast.getTextOfLatestToast())
         assertEquals(before, device.server.requestCount)
         device.type("edtTakeNote", "A clash with a session")
         device.tap("txtSubmit")
-        assertEquals("REJECTED", meeting("m1")["meetingStatus"].asString)
-        assertEquals("A clash with a session", meeting("m1")["reason"].asString)
-        assertTrue(findOrNull(device.view("viewPager"), "Alan Turing") == null)
-
-        val join = row("viewPager", "Grace Hopper").at("llAccept")
-        assertTrue(join.isEnabled)
-        tap(join)
-        assertTrue(device.current is VideoCallActivity && device.texts().contains("Grace Hopper"))
+        assertEquals("REJECTED", meeting("m2")["meetingStatus"].asString)
+        assertEquals("A clash with a session", meeting("m2")["reason"].asString)
+        assertTrue(findOrNull(device.view("viewPager"), "Grace Hopper") == null)
+        assertTrue(findOrNull(device.view("viewPager"), "Alan Turing") != null)
+        assertTrue(ShadowToast.showedToast("Meeting cancelled") && !ShadowToast.showedToast("Meeting accepted"))
     }
 
     @Test

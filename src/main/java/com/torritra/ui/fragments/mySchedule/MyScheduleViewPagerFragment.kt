@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.databinding.HappeningNowFragLayoutBinding
 import com.torritra.interfaces.MeetingInteractionCallBack
 import com.torritra.models.meeting.ListSchedule
+import com.torritra.models.mysession.ScheduleAgendaItem
 import com.torritra.ui.adapters.ListPagerAdapter
 import com.torritra.ui.adapters.mySchedule.MyScheduleMeetingAdapter
 import com.torritra.ui.adapters.mySchedule.MyScheduleSessionAdapter
@@ -26,13 +28,23 @@ class MyScheduleViewPagerFragment : Hilt_MyScheduleViewPagerFragment(), MeetingI
     private val viewModel: EventSpaceViewModel by viewModels()
     private val meetingInteractionViewModel: MeetingInteractionViewModel by viewModels()
     private val meetingJoinViewModel: MeetingJoinViewModel by viewModels()
+    private val sessions = ArrayList<ScheduleAgendaItem?>()
     private val meetings = ArrayList<ListSchedule>()
+    private val sessionAdapter by lazy { MyScheduleSessionAdapter(sessions, requireActivity(), requireContext()) }
+
+    // One meeting adapter for the fragment's life, observing with it: the adapter observes once, and a
+    // later one would take the view models' earlier answer as the answer to its first call.
+    private val meetingAdapter by lazy {
+        MyScheduleMeetingAdapter(meetings, requireActivity(), requireContext(), arrayListOf(), meetingInteractionViewModel, meetingJoinViewModel, this, this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HappeningNowFragLayoutBinding.inflate(inflater, container, false)
         binding.tvParticipateLable.text = getString(R.string.my_schedule)
-        viewModel.sessions.observe(viewLifecycleOwner) { showPages() }
-        viewModel.meetings.observe(viewLifecycleOwner) { showPages() }
+        binding.viewPager.adapter = ListPagerAdapter(listOf(getString(R.string.sessions) to sessionAdapter, getString(R.string.meetings) to meetingAdapter))
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        viewModel.sessions.observe(viewLifecycleOwner) { show(sessions, it, sessionAdapter) }
+        viewModel.meetings.observe(viewLifecycleOwner) { show(meetings, it, meetingAdapter) }
         viewModel.showError.observe(viewLifecycleOwner) { it?.let { Helper.handleApiError(requireActivity(), it, it.message ?: "") } }
         return binding.root
     }
@@ -43,17 +55,10 @@ class MyScheduleViewPagerFragment : Hilt_MyScheduleViewPagerFragment(), MeetingI
         viewModel.boundMeetings()
     }
 
-    private fun showPages() {
-        meetings.clear()
-        meetings.addAll(viewModel.meetings.value.orEmpty())
-        val page = binding.viewPager.currentItem
-        binding.viewPager.adapter = ListPagerAdapter(listOf(
-            getString(R.string.sessions) to MyScheduleSessionAdapter(viewModel.sessions.value.orEmpty(), requireActivity(), requireContext()),
-            getString(R.string.meetings) to MyScheduleMeetingAdapter(meetings, requireActivity(), requireContext(), arrayListOf(),
-                meetingInteractionViewModel, meetingJoinViewModel, viewLifecycleOwner, this)
-        ))
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.currentItem = page
+    private fun <T> show(list: ArrayList<T>, items: List<T>?, adapter: RecyclerView.Adapter<*>) {
+        list.clear()
+        list.addAll(items.orEmpty())
+        adapter.notifyDataSetChanged()
     }
 
     override fun deletedAllMeets() {

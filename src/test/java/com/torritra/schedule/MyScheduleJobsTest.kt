@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs MS1-MS3 and the rest of L5, from the main screen's sheet menu, a profile and the bell. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp") // a tall screen, so that every meeting row is laid out
 class MyScheduleJobsTest {
     private val device = Device()
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs MS1-MS3 and the rest of L5, from the main screen's sheet menu, a profile and the bell. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp") // a tall screen, so that every meeting row is laid out
 class MyScheduleJobsTest {
     private val device = Device()
 
@@ -59,7 +59,7 @@ class MyScheduleJobsTest {
     private fun View.at(idName: String): View = findViewById(device.app.resources.getIdentifier(idName, "id", device.app.packageName))
 
     @Test
-    fun myMeetingsAcceptDetailsCancelWithAReasonAndJoin() {
+    fun myMeetingsAcceptDetailsJoinAndCancelWithAReason() {
         val now = System.currentTimeMillis()
         meeting("m2").apply { addProperty("meetingStartTimeMilli", now - 60_000); addProperty("meetingEndTimeMilli", now + 1_800_000) }
         device.logIn()
@@ -74,21 +74,26 @@ class MyScheduleJobsTest {
         assertTrue(device.texts().contains("Meeting with Alan Turing"))
         device.tap("tvPositiveButton")
 
-        tap(row("viewPager", "Alan Turing").at("llDecline"))
+        val join = row("viewPager", "Grace Hopper").at("llAccept")
+        assertTrue(join.isEnabled)
+        tap(join)
+        assertTrue(device.current is VideoCallActivity && device.texts().contains("Grace Hopper"))
+        device.back()
+        device.tap("secondItem")
+        openMySchedule("Meetings")
+
+        tap(row("viewPager", "Grace Hopper").at("llDecline"))
         val before = device.server.requestCount
         device.tap("txtSubmit")
         assertEquals("Why are you cancelling this meeting?", ShadowToast.getTextOfLatestToast())
         assertEquals(before, device.server.requestCount)
         device.type("edtTakeNote", "A clash with a session")
         device.tap("txtSubmit")
-        assertEquals("REJECTED", meeting("m1")["meetingStatus"].asString)
-        assertEquals("A clash with a session", meeting("m1")["reason"].asString)
-        assertTrue(findOrNull(device.view("viewPager"), "Alan Turing") == null)
-
-        val join = row("viewPager", "Grace Hopper").at("llAccept")
-        assertTrue(join.isEnabled)
-        tap(join)
-        assertTrue(device.current is VideoCallActivity && device.texts().contains("Grace Hopper"))
+        assertEquals("REJECTED", meeting("m2")["meetingStatus"].asString)
+        assertEquals("A clash with a session", meeting("m2")["reason"].asString)
+        assertTrue(findOrNull(device.view("viewPager"), "Grace Hopper") == null)
+        assertTrue(findOrNull(device.view("viewPager"), "Alan Turing") != null)
+        assertTrue(ShadowToast.showedToast("Meeting cancelled") && !ShadowToast.showedToast("Meeting accepted"))
     }
 
     @Test
@@ -131,6 +136,8 @@ class MyScheduleJobsTest {
         assertEquals("ACCEPTED", device.server.state.getAsJsonObject("registrations").getAsJsonObject("101")["u1"].asString)
     }
 
+    private fun booked() = device.server.list("meetings").map { it.asJsonObject }.last()
+
     @Test
     fun bookAMeetingFromAProfileThenWithdrawIt() {
         device.logIn()
@@ -143,16 +150,21 @@ class MyScheduleJobsTest {
         device.tap("txtSubmit")
         assertEquals("Please select a time slot", ShadowToast.getTextOfLatestToast())
         assertEquals(before, device.server.requestCount)
-        tap(device.view("txtSubmit").rootView.at("cancelBtn"))
+        val group = device.view("radioGrpMeetingSlot") as android.widget.RadioGroup
+        val days = device.view("recyclerViewDate") as RecyclerView
+        assertEquals(2, days.childCount)
+        tap(days.getChildAt(1))
+        tap(group.getChildAt(0))
+        device.tap("txtSubmit")
+        assertEquals(1798880400000, booked()["meetingStartTimeMilli"].asLong)
 
         val quick = slots.getChildAt(1)
         tap(quick.at("relMeetSlot"))
-        val group = device.view("radioGrpMeetingSlot") as android.widget.RadioGroup
-        val checked = group.findViewById<android.widget.RadioButton>(group.checkedRadioButtonId)
+        val checked = (device.view("radioGrpMeetingSlot") as android.widget.RadioGroup).let { it.findViewById<TextView>(it.checkedRadioButtonId) }
         assertEquals((quick.at("txtTime") as TextView).text.toString().lowercase(), checked.text.toString().lowercase())
         device.type("edtMeetingMsg", "Coffee after the keynote?")
         device.tap("txtSubmit")
-        val booked = device.server.list("meetings").map { it.asJsonObject }.last()
+        val booked = booked()
         assertEquals(listOf("u1", "u2", "PENDING", "Coffee after the keynote?", "1798795800000"),
             listOf("requestedBy", "target", "meetingStatus", "message", "meetingStartTimeMilli").map { booked[it].asString })
 

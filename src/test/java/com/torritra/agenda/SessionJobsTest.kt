@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
 import com.torritra.R
 import com.torritra.device.Device
 import com.torritra.stubserver.userByEmail
@@ -130,6 +131,32 @@ class SessionJobsTest {
         assertEquals(View.GONE, inPolls<View>(R.id.linCreatePollMain).visibility)
         tapText("Chat", polls())
         assertEquals("p3o1", poll("p3")!!.getAsJsonObject("votes")["u1"].asString)
+    }
+
+    /** Calls the stand-in server's [path] as user [userId], as another device would. */
+    private fun callAs(userId: String, path: String, data: JsonObject): JsonObject {
+        val body = JsonObject().apply { add("payload", JsonObject().apply { add("data", data) }) }.toString()
+        val request = okhttp3.Request.Builder().url(System.getProperty("api.base.url") + path).header("Authorization", device.server.issueToken(userId))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body)).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun a6APollTheHostPublishesReachesTheAttendeeLive() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        join("Tools for remote work")
+        tapText("Polls")
+        waitTabs()
+        val poll = JsonObject().apply {
+            addProperty("moduleType", "SESSION"); addProperty("sessionId", 103); addProperty("pollQuestion", "Shall we run it again tomorrow?")
+            add("options", com.google.gson.JsonParser.parseString("""[{"title": "Yes"}, {"title": "No"}]"""))
+        }
+        val id = callAs("u2", "poll/session/create", poll)["success"].asJsonObject["data"].asJsonObject["_id"].asString
+        callAs("u2", "poll/session/action", JsonObject().apply { addProperty("pollId", id); addProperty("action", "LIVE") })
+        repeat(3) { waitTabs() }
+        tapText("Yes", rowOf(polls(), "Shall we run it again tomorrow?"))
+        assertEquals(poll(id)!!["option"].asJsonArray[0].asJsonObject["id"].asString, poll(id)!!.getAsJsonObject("votes")["u1"].asString)
     }
 
     @Test

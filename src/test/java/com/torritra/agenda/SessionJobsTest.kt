@@ -106,7 +106,7 @@ class SessionJobsTest {
         assertTrue(device.current is SessionDetailActivity)
         assertTrue(device.texts().containsAll(listOf("Tools for remote work", "Live chat", "Polls", "Q&A", "Files")))
         val player = (device.view("frame_spectator") as ViewGroup).getChildAt(0) as PlayerView
-        assertEquals("https://video.example.org/tools.mp4", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertEquals("https://video.example.org/tools.m3u8", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test

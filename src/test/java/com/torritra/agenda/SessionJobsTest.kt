@@ -110,6 +110,21 @@ class SessionJobsTest {
     }
 
     @Test
+    fun a5AnEndedSessionIsWatchedFromItsRecording() {
+        session(103).apply {
+            addProperty("startTimeMilli", (System.currentTimeMillis() - 7_200_000).toString())
+            addProperty("endTimeMilli", (System.currentTimeMillis() - 3_600_000).toString())
+        }
+        logIn("ada@example.org", "Secret#123")
+        device.tap("fourthItem")
+        tapText("Tools for remote work")
+        assertEquals("Watch session", (device.view("txtJoinSession") as TextView).text.toString())
+        device.tap("txtJoinSession")
+        val player = (device.view("frame_spectator") as ViewGroup).getChildAt(0) as PlayerView
+        assertEquals("https://video.example.org/tools-recording.mp4", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
     fun a5AHostStartsTheSessionsMeetingInTheBrowser() {
         runNow(102)
         logIn("alan@example.org", "Turing#456")
@@ -304,6 +319,8 @@ class SessionJobsTest {
         assertEquals("ENDED", poll("p4")!!["status"].asString)
         tapText("Hide results", rowOf(polls(), "Which product should we demo next?"))
         assertEquals("NO", poll("p2")!!["showResult"].asString)
+        tapText("Show results", rowOf(polls(), "Which product should we demo next?"))
+        assertEquals("YES", poll("p2")!!["showResult"].asString)
         rowOf(polls(), "Which talk did you enjoy most?").findViewById<View>(R.id.ivPollHostMoreOption).performClick()
         choose(R.id.poll_duplicate)
         assertEquals(2, device.server.state.getAsJsonArray("polls").count { it.asJsonObject["pollQuestion"].asString == "Which talk did you enjoy most?" })

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
 import com.torritra.R
 import com.torritra.device.Device
 import com.torritra.stubserver.userByEmail
@@ -105,7 +106,22 @@ class SessionJobsTest {
         assertTrue(device.current is SessionDetailActivity)
         assertTrue(device.texts().containsAll(listOf("Tools for remote work", "Live chat", "Polls", "Q&A", "Files")))
         val player = (device.view("frame_spectator") as ViewGroup).getChildAt(0) as PlayerView
-        assertEquals("https://video.example.org/tools.mp4", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertEquals("https://video.example.org/tools.m3u8", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
+    fun a5AnEndedSessionIsWatchedFromItsRecording() {
+        session(103).apply {
+            addProperty("startTimeMilli", (System.currentTimeMillis() - 7_200_000).toString())
+            addProperty("endTimeMilli", (System.currentTimeMillis() - 3_600_000).toString())
+        }
+        logIn("ada@example.org", "Secret#123")
+        device.tap("fourthItem")
+        tapText("Tools for remote work")
+        assertEquals("Watch session", (device.view("txtJoinSession") as TextView).text.toString())
+        device.tap("txtJoinSession")
+        val player = (device.view("frame_spectator") as ViewGroup).getChildAt(0) as PlayerView
+        assertEquals("https://video.example.org/tools-recording.mp4", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
@@ -130,6 +146,32 @@ class SessionJobsTest {
         assertEquals(View.GONE, inPolls<View>(R.id.linCreatePollMain).visibility)
         tapText("Chat", polls())
         assertEquals("p3o1", poll("p3")!!.getAsJsonObject("votes")["u1"].asString)
+    }
+
+    /** Calls the stand-in server's [path] as user [userId], as another device would. */
+    private fun callAs(userId: String, path: String, data: JsonObject): JsonObject {
+        val body = JsonObject().apply { add("payload", JsonObject().apply { add("data", data) }) }.toString()
+        val request = okhttp3.Request.Builder().url(System.getProperty("api.base.url") + path).header("Authorization", device.server.issueToken(userId))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body)).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    @Test
+    fun a6APollTheHostPublishesReachesTheAttendeeLive() {
+        runNow(103)
+        logIn("ada@example.org", "Secret#123")
+        join("Tools for remote work")
+        tapText("Polls")
+        waitTabs()
+        val poll = JsonObject().apply {
+            addProperty("moduleType", "SESSION"); addProperty("sessionId", 103); addProperty("pollQuestion", "Shall we run it again tomorrow?")
+            add("options", com.google.gson.JsonParser.parseString("""[{"title": "Yes"}, {"title": "No"}]"""))
+        }
+        val id = callAs("u2", "poll/session/create", poll)["success"].asJsonObject["data"].asJsonObject["_id"].asString
+        callAs("u2", "poll/session/action", JsonObject().apply { addProperty("pollId", id); addProperty("action", "LIVE") })
+        repeat(3) { waitTabs() }
+        tapText("Yes", rowOf(polls(), "Shall we run it again tomorrow?"))
+        assertEquals(poll(id)!!["option"].asJsonArray[0].asJsonObject["id"].asString, poll(id)!!.getAsJsonObject("votes")["u1"].asString)
     }
 
     @Test
@@ -277,6 +319,8 @@ class SessionJobsTest {
         assertEquals("ENDED", poll("p4")!!["status"].asString)
         tapText("Hide results", rowOf(polls(), "Which product should we demo next?"))
         assertEquals("NO", poll("p2")!!["showResult"].asString)
+        tapText("Show results", rowOf(polls(), "Which product should we demo next?"))
+        assertEquals("YES", poll("p2")!!["showResult"].asString)
         rowOf(polls(), "Which talk did you enjoy most?").findViewById<View>(R.id.ivPollHostMoreOption).performClick()
         choose(R.id.poll_duplicate)
         assertEquals(2, device.server.state.getAsJsonArray("polls").count { it.asJsonObject["pollQuestion"].asString == "Which talk did you enjoy most?" })

@@ -23,7 +23,7 @@ internal fun StubServer.userCard(id: String?): JsonObject {
     val user = jsonObjects("users").firstOrNull { it["_id"].asString == id } ?: throw ApiError("User not found", 404)
     return JsonObject().apply {
         for (key in listOf("_id", "firstName", "lastName", "designation", "organisationName", "userRole")) add(key, user[key])
-        add("profilePictures", JsonObject())
+        add("profilePictures", JsonObject().apply { addProperty("thumb", ""); addProperty("orignal", "") })
     }
 }
 

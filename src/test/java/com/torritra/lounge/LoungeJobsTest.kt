@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torritra.device.Device
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.activity.session.SessionDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.Shadows.shadowOf
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.torritra.R
@@ -51,7 +53,7 @@ class LoungeJobsTest {
     private fun find(view: View, text: String): List<View> = if (view is TextView && view.text.toString() == text && view.isShown) listOf(view)
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), text) } }.orEmpty()
 
-    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
+    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners() || view.isClickable) view else clickable(view.parent as? View)
 
     /** Taps the row or button that shows [text], as a finger on the text would. */
     private fun tapText(text: String) {
@@ -149,4 +151,32 @@ class LoungeJobsTest {
         asAlan("chat/lounge/pin", JsonObject().apply { addProperty("messageId", "c2"); addProperty("action", "PIN") })
         assertEquals("Glad to be here.", text("txtPinnedMessage"))
     }
+
+    private fun settleFor(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        device.settle()
+    }
+
+    private fun sendAndSee(message: String) {
+        device.type("edtSendMessage", message)
+        device.tap("ivSend")
+        assertTrue(device.texts().contains(message))
+    }
+
+    @Test
+    fun l3ChatOfALiveSessionAndOfABooth() {
+        open("Booths")
+        device.tap("rlItem")
+        tapText("Chat")
+        settleFor(600)
+        sendAndSee("Do you ship to France?")
+        assertEquals("BOOTH", device.server.list("groupChats").last().asJsonObject["type"].asString)
+        // a joined session's screen, as the session sheet's join opens it (job A5)
+        device.current.startActivity(Intent(device.app, SessionDetailActivity::class.java).putExtra("AgendaId", "101"))
+        device.settle()
+        settleFor(600)
+        assertTrue(device.texts().contains("Will the slides be shared?"))
+        sendAndSee("Yes please")
+    }
 }
+

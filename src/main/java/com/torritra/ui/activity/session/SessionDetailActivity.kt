@@ -5,6 +5,9 @@ import com.torritra.R
 import com.torritra.databinding.LayoutSessionBottomTabsBinding
 import com.torritra.models.FragmentWithTitle
 import com.torritra.models.session.AgendaItemItem
+import androidx.activity.viewModels
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketViewModel
 import com.torritra.ui.activity.TabsActivity
 import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.ui.fragments.SessionAskQuestionFragment
@@ -17,12 +20,16 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(TabsActivity::class)
 class SessionDetailActivity : Hilt_SessionDetailActivity() {
+    private val socketViewModel: SocketViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = LayoutSessionBottomTabsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val agendaId = intent.getStringExtra("AgendaId").orEmpty()
         val isHost = intent.getBooleanExtra("IS_HOST", false)
+        // the session's channel, which its chat and polls listen to
+        SocketChannelImp(socketViewModel.socketInstance, "session", agendaId).socketJoinChannel()
         binding.txtUserName.text = (intent.getSerializableExtra("AGENDA_ITEM_ITEM") as? AgendaItemItem)?.title
         val chat = getString(R.string.live_chat)
         val polls = getString(R.string.polls)

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import androidx.core.widget.NestedScrollView
 import com.google.gson.JsonObject
 import com.torritra.R
 import okhttp3.MediaType.Companion.toMediaType
@@ -114,6 +115,12 @@ class LoungeJobsTest {
 
     @Test
     fun l3ChatAtALoungeTable() {
+        repeat(12) { i ->
+            device.server.list("groupChats").add(JsonObject().apply {
+                addProperty("_id", "old$i"); addProperty("type", "LOUNGE"); addProperty("moduleId", "l1"); addProperty("userId", "u2")
+                addProperty("message", "Old note $i"); addProperty("localCreatdAt", 1770000000000 + i); add("reactions", JsonObject()); addProperty("pinned", false)
+            })
+        }
         open("Lounge")
         tapText("Coffee corner")
         device.tap("txtSubmit")
@@ -121,6 +128,11 @@ class LoungeJobsTest {
         device.settle()
         assertTrue(device.texts().containsAll(listOf("Alan Turing", "Welcome to the lounge!", "You", "Glad to be here.")))
         assertEquals("Welcome to the lounge!", text("txtPinnedMessage"))
+        assertTrue("Old note 11" in device.texts() && "Old note 0" !in device.texts())
+        val scroll = device.view("nestedScrollView") as NestedScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        device.settle()
+        assertTrue("Old note 0" in device.texts())
 
         device.type("edtSendMessage", "   ")
         assertEquals(View.GONE, device.view("ivSend").visibility)

@@ -44,8 +44,8 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
         val sheet = LayoutVideoScreenBottomsheetContentBinding.inflate(layoutInflater)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(main.root)
-            addView(sheet.root)
+            addView(main.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(sheet.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 2f))
         })
         sheet.txtTitle.text = intent.getStringExtra("TITLE")
         sheet.relExitCall.setOnClickListener {

@@ -98,6 +98,14 @@ class LoungeJobsTest {
         device.type("edtRoomCode", "4242")
         device.tap("txtJoinRoom")
         assertTrue(device.current is VideoCallActivity)
+        settleFor(600)
+        sendAndSee("Hi from the green room")
+        assertEquals("ROOM", device.server.list("groupChats").last().asJsonObject["type"].asString)
+        device.tap("relExitCall")
+        tapText("Hiring lounge")
+        assertTrue(device.view("edtRoomCode").isShown.not())
+        device.tap("txtSubmit")
+        assertEquals("Hiring lounge", text("txtTitle"))
         device.print()
     }
 
@@ -136,6 +144,9 @@ class LoungeJobsTest {
 
         device.type("edtSendMessage", "   ")
         assertEquals(View.GONE, device.view("ivSend").visibility)
+        device.type("edtSendMessage", "x".repeat(251))
+        device.tap("ivSend")
+        assertTrue(device.texts().contains("A message can have at most 250 characters"))
         device.type("edtSendMessage", "Hello all")
         device.tap("ivSend")
         assertEquals("Hello all", chats().last()["message"].asString)
@@ -149,9 +160,13 @@ class LoungeJobsTest {
         device.tap("linCopyText")
         assertEquals("Glad to be here.", device.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
-        var row: View = find(device.current.window.decorView, "Hello all").single()
-        while ((row.parent as View).id != R.id.rvGroupChatList) row = row.parent as View
-        row.findViewById<View>(R.id.imgOptions).performClick()
+        val row = { message: String ->
+            var v: View = find(device.view("rvGroupChatList"), message).single()
+            while ((v.parent as View).id != R.id.rvGroupChatList) v = v.parent as View
+            v.findViewById<View>(R.id.imgOptions)
+        }
+        assertTrue(!row("Welcome to the lounge!").isShown)
+        row("Hello all").performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.groupChatDelete))
         device.settle()

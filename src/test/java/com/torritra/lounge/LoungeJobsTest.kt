@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torritra.device.Device
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
+import com.torritra.ui.activity.session.SessionDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.Shadows.shadowOf
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
+import androidx.core.widget.NestedScrollView
 import com.google.gson.JsonObject
 import com.torritra.R
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,7 +54,7 @@ class LoungeJobsTest {
     private fun find(view: View, text: String): List<View> = if (view is TextView && view.text.toString() == text && view.isShown) listOf(view)
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), text) } }.orEmpty()
 
-    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners()) view else clickable(view.parent as? View)
+    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners() || view.isClickable) view else clickable(view.parent as? View)
 
     /** Taps the row or button that shows [text], as a finger on the text would. */
     private fun tapText(text: String) {
@@ -95,6 +98,14 @@ class LoungeJobsTest {
         device.type("edtRoomCode", "4242")
         device.tap("txtJoinRoom")
         assertTrue(device.current is VideoCallActivity)
+        settleFor(600)
+        sendAndSee("Hi from the green room")
+        assertEquals("ROOM", device.server.list("groupChats").last().asJsonObject["type"].asString)
+        device.tap("relExitCall")
+        tapText("Hiring lounge")
+        assertTrue(device.view("edtRoomCode").isShown.not())
+        device.tap("txtSubmit")
+        assertEquals("Hiring lounge", text("txtTitle"))
         device.print()
     }
 
@@ -112,6 +123,12 @@ class LoungeJobsTest {
 
     @Test
     fun l3ChatAtALoungeTable() {
+        repeat(12) { i ->
+            device.server.list("groupChats").add(JsonObject().apply {
+                addProperty("_id", "old$i"); addProperty("type", "LOUNGE"); addProperty("moduleId", "l1"); addProperty("userId", "u2")
+                addProperty("message", "Old note $i"); addProperty("localCreatdAt", 1770000000000 + i); add("reactions", JsonObject()); addProperty("pinned", false)
+            })
+        }
         open("Lounge")
         tapText("Coffee corner")
         device.tap("txtSubmit")
@@ -119,9 +136,17 @@ class LoungeJobsTest {
         device.settle()
         assertTrue(device.texts().containsAll(listOf("Alan Turing", "Welcome to the lounge!", "You", "Glad to be here.")))
         assertEquals("Welcome to the lounge!", text("txtPinnedMessage"))
+        assertTrue("Old note 11" in device.texts() && "Old note 0" !in device.texts())
+        val scroll = device.view("nestedScrollView") as NestedScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        device.settle()
+        assertTrue("Old note 0" in device.texts())
 
         device.type("edtSendMessage", "   ")
         assertEquals(View.GONE, device.view("ivSend").visibility)
+        device.type("edtSendMessage", "x".repeat(251))
+        device.tap("ivSend")
+        assertTrue(device.texts().contains("A message can have at most 250 characters"))
         device.type("edtSendMessage", "Hello all")
         device.tap("ivSend")
         assertEquals("Hello all", chats().last()["message"].asString)
@@ -135,9 +160,13 @@ class LoungeJobsTest {
         device.tap("linCopyText")
         assertEquals("Glad to be here.", device.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
-        var row: View = find(device.current.window.decorView, "Hello all").single()
-        while ((row.parent as View).id != R.id.rvGroupChatList) row = row.parent as View
-        row.findViewById<View>(R.id.imgOptions).performClick()
+        val row = { message: String ->
+            var v: View = find(device.view("rvGroupChatList"), message).single()
+            while ((v.parent as View).id != R.id.rvGroupChatList) v = v.parent as View
+            v.findViewById<View>(R.id.imgOptions)
+        }
+        assertTrue(!row("Welcome to the lounge!").isShown)
+        row("Hello all").performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.groupChatDelete))
         device.settle()
@@ -149,4 +178,32 @@ class LoungeJobsTest {
         asAlan("chat/lounge/pin", JsonObject().apply { addProperty("messageId", "c2"); addProperty("action", "PIN") })
         assertEquals("Glad to be here.", text("txtPinnedMessage"))
     }
+
+    private fun settleFor(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        device.settle()
+    }
+
+    private fun sendAndSee(message: String) {
+        device.type("edtSendMessage", message)
+        device.tap("ivSend")
+        assertTrue(device.texts().contains(message))
+    }
+
+    @Test
+    fun l3ChatOfALiveSessionAndOfABooth() {
+        open("Booths")
+        device.tap("rlItem")
+        tapText("Chat")
+        settleFor(600)
+        sendAndSee("Do you ship to France?")
+        assertEquals("BOOTH", device.server.list("groupChats").last().asJsonObject["type"].asString)
+        // a joined session's screen, as the session sheet's join opens it (job A5)
+        device.current.startActivity(Intent(device.app, SessionDetailActivity::class.java).putExtra("AgendaId", "101"))
+        device.settle()
+        settleFor(600)
+        assertTrue(device.texts().contains("Will the slides be shared?"))
+        sendAndSee("Yes please")
+    }
 }
+

@@ -11,6 +11,9 @@ import com.torritra.databinding.LayoutSessionBottomTabsBinding
 import com.torritra.enumeration.SessionEnum.SessionLiveStreamVideoType
 import com.torritra.models.FragmentWithTitle
 import com.torritra.models.session.AgendaItemItem
+import androidx.activity.viewModels
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketViewModel
 import com.torritra.ui.activity.TabsActivity
 import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.ui.fragments.SessionAskQuestionFragment
@@ -25,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(TabsActivity::class)
 class SessionDetailActivity : Hilt_SessionDetailActivity() {
     private var player: SimpleExoPlayer? = null
+    private val socketViewModel: SocketViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +36,8 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         setContentView(binding.root)
         val agendaId = intent.getStringExtra("AgendaId").orEmpty()
         val isHost = intent.getBooleanExtra("IS_HOST", false)
+        // the session's channel, which its chat and polls listen to
+        SocketChannelImp(socketViewModel.socketInstance, "session", agendaId).socketJoinChannel()
         val item = intent.getSerializableExtra("AGENDA_ITEM_ITEM") as? AgendaItemItem
         binding.txtUserName.text = item?.title
         play(binding, intent.getStringExtra("SESSION_VIDEO_TYPE"), intent.getStringExtra("SESSION_VIDEO_ID").orEmpty())

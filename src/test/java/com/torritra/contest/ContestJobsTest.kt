@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.device.Device
 import com.torritra.ui.activity.ContestNavigationActivity
+import com.torritra.ui.activity.FullVideoActivity
 import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
 import com.torritra.ui.fragments.contest.ContestDetailFragment
@@ -90,6 +91,13 @@ class ContestJobsTest {
     }
 
     private fun commentBox() = (device.view("edtAddComment") as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).filterIsInstance<EditText>().single() }
+
+    /** The view with [id] that is on screen (hidden pages below keep views with the same ids). */
+    private fun shown(id: Int): View {
+        fun find(v: View): View? = if (v.id == id && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return roots().firstNotNullOfOrNull(::find) ?: error("no shown view ${device.app.resources.getResourceEntryName(id)}")
+    }
 
     private fun entries() = device.server.list("contestEntries").map { it.asJsonObject }
 
@@ -213,12 +221,27 @@ class ContestJobsTest {
         commentBox().setText("Nice desk")
         device.tap("ivSend")
         assertTrue(texts().containsAll(listOf("Nice desk", "2 comments")))
-        fun shown(v: View): View? = if (v.id == R.id.ivCommentMore && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
-        shown(device.view("rvComments"))!!.performClick()
+        shown(R.id.ivCommentMore).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
         device.settle()
         assertFalse(texts().contains("Nice desk"))
         assertEquals(before, device.server.list("contestComments").size())
+    }
+
+    @Test
+    fun c7PlayAnEntryVideoAndReportIt() {
+        openContest("Best conference selfie", tab = "Ended")
+        device.tap("tvTapToSeeAllEntries")
+        tapText("Walking to the venue")
+        shown(R.id.ivPlay).performClick()
+        device.settle()
+        assertTrue(shown(R.id.vvContestVideo) is com.google.android.exoplayer2.ui.PlayerView)
+        val full = shown(R.id.exo_fullscreen_icon).let { it.performClick(); shadowOf(device.current).nextStartedActivity }
+        assertEquals(FullVideoActivity::class.java.name, full!!.component!!.className)
+        assertTrue(full.getStringExtra("videoPath")!!.endsWith("videos/walk.mp4"))
+        device.tap("ivInfo")
+        shown(R.id.tvReport).performClick()
+        device.settle()
+        assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
     }
 }

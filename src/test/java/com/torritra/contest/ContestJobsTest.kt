@@ -163,6 +163,13 @@ class ContestJobsTest {
         device.type("etContestText", "Flexibility")
         device.tap("tvPost")
         assertTrue(texts().containsAll(listOf("Flexibility", "Balance")))
+        device.tap("ivMore")
+        shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.clDeleteCommentParent).performClick()
+        device.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        device.settle()
+        assertFalse(texts().contains("Flexibility"))
+        assertFalse(device.server.list("contestComments").any { it.asJsonObject["comment"].asString == "Flexibility" })
         device.back()
         tapText("Ended")
         tapText("Best conference selfie")
@@ -206,6 +213,13 @@ class ContestJobsTest {
         assertEquals(0, entries().count { it["userId"].asString == "u1" })
         more("Report")
         assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
+        shown(R.id.tvSubmit).performClick()
+        device.settle()
+        assertTrue(texts().contains(string(R.string.select_report_reason)))
+        (roots().firstNotNullOf { find(it, "Spam") }.parent as View).findViewById<View>(R.id.rBtnOption).performClick()
+        shown(R.id.tvSubmit).performClick()
+        device.settle()
+        assertEquals("e2", device.server.list("reports").map { it.asJsonObject }.single { it["userId"].asString == "u1" }["itemId"].asString)
     }
 
     @Test

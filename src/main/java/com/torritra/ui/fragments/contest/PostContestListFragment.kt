@@ -1700,7 +1700,8 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                             }
 
                             override fun onPositiveBtnClick() {
-                                deleteEntryContestFeed(data, position)
+                                if (responseContestAdapter != null) deleteResponseContestFeed(data, position)
+                                else deleteEntryContestFeed(data, position)
                             }
                         })
 

@@ -124,6 +124,14 @@ class ContestJobsTest {
         assertEquals(View.GONE, device.view("llCreatePostHeader").visibility)
         assertEquals(View.VISIBLE, device.view("ivInfo").visibility)
         assertEquals(1, entries().count { it["userId"].asString == "u1" })
+        tapText("My kitchen table")
+        device.tap("ivInfo")
+        shown(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        device.settle()
+        assertTrue(fragments().none { it is ContestDetailFragment })
+        assertFalse(texts().contains("My kitchen table"))
+        assertEquals(0, entries().count { it["userId"].asString == "u1" })
     }
 
     @Test
@@ -228,6 +236,9 @@ class ContestJobsTest {
         tapText("Standing desk and a window")
         assertTrue(fragments().any { it is ContestDetailFragment && it.isVisible })
         assertTrue(texts().contains("Great light!"))
+        shown(R.id.ivLike).performClick()
+        device.settle()
+        assertTrue(texts().contains("2 likes"))
         val before = device.server.list("contestComments").size()
         commentBox().setText("   ")
         device.tap("ivSend")
@@ -240,6 +251,8 @@ class ContestJobsTest {
         device.settle()
         assertFalse(texts().contains("Nice desk"))
         assertEquals(before, device.server.list("contestComments").size())
+        device.back()
+        assertTrue(texts().containsAll(listOf("2 likes", "1 comment")))
     }
 
     @Test

@@ -151,6 +151,8 @@ class ContestJobsTest {
         device.tap("tvDone")
         assertTrue(texts().contains(string(R.string.all_answers_submitted)))
         assertEquals(View.GONE, device.view("tvSubmit").visibility)
+        tapText("2026")
+        assertTrue(texts().contains(string(R.string.all_answers_submitted)))
     }
 
     @Test

@@ -30,11 +30,9 @@ class QuizAdapter(
 
     var quiz = ArrayList<QuizContestItem>()
     var contestOptionsAdapter: QuizContestOptionsAdapter? = null
-    /**
-     * Shared by all rows and recomputed on every bind, so a value passed to isDisableSelection
-     * lasts only until the next bind.
-     */
+    /** Shared by all rows and recomputed on every bind; once isDisableSelection(true) is set, every row stays locked. */
     var isDisable: Boolean = false
+    private var isSubmitted = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemBinding = QuizContestLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -61,6 +59,7 @@ class QuizAdapter(
 
     fun isDisableSelection(boolean: Boolean){
         this.isDisable = boolean
+        isSubmitted = boolean
     }
 
     fun updateAnswerCount(count: Int) {
@@ -74,7 +73,7 @@ class QuizAdapter(
             binding.tvQuestionId.text = context.getString(R.string.question_id, (position+1).toString())
 
             // An already answered question cannot be changed
-            isDisable = false
+            isDisable = isSubmitted
             // Throws if a question has no options list.
             for (item in data.options!!){
                 if (item.isChecked.equals("YES", true)){

@@ -109,6 +109,11 @@ class ContestJobsTest {
         assertTrue(texts().containsAll(listOf("Post one photo of your workspace. The most liked photo wins.", "2")))
         val rules = started("rlRuleBookContainer")
         assertTrue(rules!!.dataString!!.endsWith("contest/7103/office-rules.pdf"))
+        device.back()
+        tapText("Upcoming")
+        tapText("Closing night caption")
+        assertTrue(texts().contains(string(R.string.response_contest_not_started_message)))
+        assertEquals(View.GONE, device.view("llCreatePostHeader").visibility)
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.device.Device
 import com.torritra.ui.activity.ContestNavigationActivity
+import com.torritra.ui.activity.FullVideoActivity
 import com.torritra.ui.fragmentdialog.LikesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ReportOptionsBottomSheetFragment
 import com.torritra.ui.fragments.contest.ContestDetailFragment
@@ -91,6 +92,13 @@ class ContestJobsTest {
 
     private fun commentBox() = (device.view("edtAddComment") as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).filterIsInstance<EditText>().single() }
 
+    /** The view with [id] that is on screen (hidden pages below keep views with the same ids). */
+    private fun shown(id: Int): View {
+        fun find(v: View): View? = if (v.id == id && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return roots().firstNotNullOfOrNull(::find) ?: error("no shown view ${device.app.resources.getResourceEntryName(id)}")
+    }
+
     private fun entries() = device.server.list("contestEntries").map { it.asJsonObject }
 
     @Test
@@ -101,6 +109,11 @@ class ContestJobsTest {
         assertTrue(texts().containsAll(listOf("Post one photo of your workspace. The most liked photo wins.", "2")))
         val rules = started("rlRuleBookContainer")
         assertTrue(rules!!.dataString!!.endsWith("contest/7103/office-rules.pdf"))
+        device.back()
+        tapText("Upcoming")
+        tapText("Closing night caption")
+        assertTrue(texts().contains(string(R.string.response_contest_not_started_message)))
+        assertEquals(View.GONE, device.view("llCreatePostHeader").visibility)
     }
 
     @Test
@@ -116,6 +129,14 @@ class ContestJobsTest {
         assertEquals(View.GONE, device.view("llCreatePostHeader").visibility)
         assertEquals(View.VISIBLE, device.view("ivInfo").visibility)
         assertEquals(1, entries().count { it["userId"].asString == "u1" })
+        tapText("My kitchen table")
+        device.tap("ivInfo")
+        shown(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        device.settle()
+        assertTrue(fragments().none { it is ContestDetailFragment })
+        assertFalse(texts().contains("My kitchen table"))
+        assertEquals(0, entries().count { it["userId"].asString == "u1" })
     }
 
     @Test
@@ -135,6 +156,8 @@ class ContestJobsTest {
         device.tap("tvDone")
         assertTrue(texts().contains(string(R.string.all_answers_submitted)))
         assertEquals(View.GONE, device.view("tvSubmit").visibility)
+        tapText("2026")
+        assertTrue(texts().contains(string(R.string.all_answers_submitted)))
     }
 
     @Test
@@ -155,6 +178,13 @@ class ContestJobsTest {
         device.type("etContestText", "Flexibility")
         device.tap("tvPost")
         assertTrue(texts().containsAll(listOf("Flexibility", "Balance")))
+        device.tap("ivMore")
+        shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.clDeleteCommentParent).performClick()
+        device.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        device.settle()
+        assertFalse(texts().contains("Flexibility"))
+        assertFalse(device.server.list("contestComments").any { it.asJsonObject["comment"].asString == "Flexibility" })
         device.back()
         tapText("Ended")
         tapText("Best conference selfie")
@@ -198,6 +228,13 @@ class ContestJobsTest {
         assertEquals(0, entries().count { it["userId"].asString == "u1" })
         more("Report")
         assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
+        shown(R.id.tvSubmit).performClick()
+        device.settle()
+        assertTrue(texts().contains(string(R.string.select_report_reason)))
+        (roots().firstNotNullOf { find(it, "Spam") }.parent as View).findViewById<View>(R.id.rBtnOption).performClick()
+        shown(R.id.tvSubmit).performClick()
+        device.settle()
+        assertEquals("e2", device.server.list("reports").map { it.asJsonObject }.single { it["userId"].asString == "u1" }["itemId"].asString)
     }
 
     @Test
@@ -206,6 +243,9 @@ class ContestJobsTest {
         tapText("Standing desk and a window")
         assertTrue(fragments().any { it is ContestDetailFragment && it.isVisible })
         assertTrue(texts().contains("Great light!"))
+        shown(R.id.ivLike).performClick()
+        device.settle()
+        assertTrue(texts().contains("2 likes"))
         val before = device.server.list("contestComments").size()
         commentBox().setText("   ")
         device.tap("ivSend")
@@ -213,12 +253,29 @@ class ContestJobsTest {
         commentBox().setText("Nice desk")
         device.tap("ivSend")
         assertTrue(texts().containsAll(listOf("Nice desk", "2 comments")))
-        fun shown(v: View): View? = if (v.id == R.id.ivCommentMore && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
-        shown(device.view("rvComments"))!!.performClick()
+        shown(R.id.ivCommentMore).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
         device.settle()
         assertFalse(texts().contains("Nice desk"))
         assertEquals(before, device.server.list("contestComments").size())
+        device.back()
+        assertTrue(texts().containsAll(listOf("2 likes", "1 comment")))
+    }
+
+    @Test
+    fun c7PlayAnEntryVideoAndReportIt() {
+        openContest("Best conference selfie", tab = "Ended")
+        device.tap("tvTapToSeeAllEntries")
+        tapText("Walking to the venue")
+        shown(R.id.ivPlay).performClick()
+        device.settle()
+        assertTrue(shown(R.id.vvContestVideo) is com.google.android.exoplayer2.ui.PlayerView)
+        val full = shown(R.id.exo_fullscreen_icon).let { it.performClick(); shadowOf(device.current).nextStartedActivity }
+        assertEquals(FullVideoActivity::class.java.name, full!!.component!!.className)
+        assertTrue(full.getStringExtra("videoPath")!!.endsWith("videos/walk.mp4"))
+        device.tap("ivInfo")
+        shown(R.id.tvReport).performClick()
+        device.settle()
+        assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
     }
 }

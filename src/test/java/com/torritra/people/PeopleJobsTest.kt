@@ -1,0 +1,103 @@
+package com.torritra.people
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
+import com.torritra.device.Device
+import com.torritra.ui.activity.chat.NewChatActivity
+import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
+import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs E7-E9 (people, speaker profiles, leaderboard), from the launcher through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class PeopleJobsTest {
+    private val device = Device()
+
+    @After
+    fun stop() = device.stop()
+
+    private fun logIn() {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+    }
+
+    private fun sheets() = (device.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+
+    /** The views with id [id] on screen and in the sheets, the topmost last. */
+    private fun all(id: Int): List<View> = (listOf(device.current.window.decorView) + sheets().mapNotNull { it.dialog?.window?.decorView })
+        .flatMap { root -> root.touchables.filter { it.id == id } + listOfNotNull(root.findViewById(id)) }.distinct()
+
+    /** Taps the view [id] of the topmost sheet (the screen below may have one too). */
+    private fun tap(id: Int) = all(id).last().performClick().also { device.settle() }
+
+    /** Taps the row of the list [listId] (the last one shown) that shows [name]. */
+    private fun tapRow(listId: Int, name: String) {
+        val list = all(listId).last() as RecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row.findViewById<TextView>(R.id.txtName)?.text == name }.performClick()
+        device.settle()
+    }
+
+    private fun bookmarked(type: String) = device.server.state.getAsJsonArray("bookmarks").map { it.asJsonObject }
+        .filter { it["moduleType"].asString == type }.map { it["moduleId"].asString }
+
+    @Test
+    fun e7PeopleListAndAnAttendeeProfile() {
+        logIn()
+        device.tap("fifthItem")
+        assertTrue(device.texts().containsAll(listOf("Ada Lovelace", "Alan Turing", "Grace Hopper")))
+        device.type("edtTxtSearch", "  alan ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        device.settle()
+        assertTrue("Grace Hopper" !in device.texts())
+
+        tapRow(R.id.rvList, "Alan Turing")
+        assertTrue(sheets().any { it is DelegateProfileBottomSheetFragment })
+        assertTrue(device.texts().containsAll(listOf("I ask whether machines can think.", "Ideas", "Talks", "Similar profiles", "Grace Hopper")))
+        all(R.id.frmFacebook).last().performClick()
+        assertEquals("https://facebook.example.org/alan", shadowOf(device.app).nextStartedActivity.dataString)
+        device.settle()
+
+        tap(R.id.linBookmark)
+        assertEquals(listOf("u2"), bookmarked("ATTENDEE"))
+        tap(R.id.linBookmark)
+        assertEquals(emptyList<String>(), bookmarked("ATTENDEE"))
+
+        tap(R.id.llAddNote)
+        assertTrue(sheets().any { it is AddNotesBottomSheetFragment })
+        device.type("edtTakeNote", "Ask about the imitation game")
+        device.tap("txtSubmit")
+        assertEquals("Ask about the imitation game", device.server.state.getAsJsonObject("notes").getAsJsonObject("u1")["ATTENDEE:u2"].asString)
+        tap(R.id.relMeetSlot)
+        assertTrue(sheets().any { it is ScheduleMeetingBottomSheetFragment })
+        device.back()
+
+        val similar = all(R.id.recyclerViewSimilarProfile).last() as RecyclerView
+        similar.getChildAt(0).findViewById<View>(R.id.ivBookmark).performClick()
+        device.settle()
+        assertEquals(listOf("u3"), bookmarked("ATTENDEE"))
+        tapRow(R.id.recyclerViewSimilarProfile, "Grace Hopper")
+        assertEquals(2, sheets().count { it is DelegateProfileBottomSheetFragment })
+        assertTrue(device.texts().containsAll(listOf("I write compilers.", "Compilers Inc")))
+        assertEquals(View.GONE, all(R.id.linMeetingSlot).last().visibility)
+        tap(R.id.linChat)
+        assertTrue(device.current is NewChatActivity)
+        assertEquals("u3", device.current.intent.getStringExtra("TARGET_ID"))
+    }
+}

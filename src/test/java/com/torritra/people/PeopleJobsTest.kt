@@ -11,6 +11,7 @@ import com.torritra.device.Device
 import com.torritra.ui.activity.chat.NewChatActivity
 import com.torritra.ui.fragmentdialog.AddNotesBottomSheetFragment
 import com.torritra.ui.fragmentdialog.DelegateProfileBottomSheetFragment
+import com.torritra.ui.fragmentdialog.PeopleProfileBottomSheetFragment
 import com.torritra.ui.fragmentdialog.ScheduleMeetingBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 /** Jobs E7-E9 (people, speaker profiles, leaderboard), from the launcher through the app's own screens. */
@@ -46,11 +48,11 @@ class PeopleJobsTest {
     /** Taps the view [id] of the topmost sheet (the screen below may have one too). */
     private fun tap(id: Int) = all(id).last().performClick().also { device.settle() }
 
-    /** Taps the row of the list [listId] (the last one shown) that shows [name]. */
-    private fun tapRow(listId: Int, name: String) {
+    /** Taps the row of the list [listId] (the last one shown) whose [textId] shows [name]. */
+    private fun tapRow(listId: Int, name: String, textId: Int = R.id.txtName, target: Int = View.NO_ID) {
         val list = all(listId).last() as RecyclerView
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> row.findViewById<TextView>(R.id.txtName)?.text == name }.performClick()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(textId)?.text == name }
+        (row.findViewById(target) ?: row).performClick()
         device.settle()
     }
 
@@ -99,5 +101,45 @@ class PeopleJobsTest {
         tap(R.id.linChat)
         assertTrue(device.current is NewChatActivity)
         assertEquals("u3", device.current.intent.getStringExtra("TARGET_ID"))
+    }
+
+    @Test
+    fun e8ASpeakersProfile() {
+        device.server.state.add("mySchedule", com.google.gson.JsonParser.parseString("""{"u1": [101]}"""))
+        logIn()
+        device.tap("thirdItem")
+        tapRow(R.id.menuRecyclerView, "My Schedule", R.id.txtMenuName)
+        tapRow(R.id.rlSpeakers, "Alan Turing", R.id.tvSessionSpeakerName, R.id.relMain)
+        assertTrue(sheets().any { it is PeopleProfileBottomSheetFragment })
+        assertTrue(device.texts().containsAll(listOf("Keynote", "Alan talks about machines that think.", "On computable numbers.pdf", "Can machines think?")))
+        all(R.id.frmTwitter).last().performClick()
+        assertEquals("https://twitter.example.org/alan", shadowOf(device.app).nextStartedActivity.dataString)
+        device.settle()
+
+        tap(R.id.linBookmark)
+        assertEquals(listOf("1"), bookmarked("SPEAKER"))
+        tap(R.id.linBookmark)
+        assertEquals(emptyList<String>(), bookmarked("SPEAKER"))
+
+        val briefcase = { device.server.state.getAsJsonArray("briefcase").map { it.asJsonObject["filename"].asString } }
+        for (action in listOf(R.id.add_briefcase, R.id.remove_briefcase)) {
+            tap(R.id.imgMore)
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            assertTrue(menu.menu.findItem(action) != null)
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(action))
+            device.settle()
+            assertEquals(if (action == R.id.add_briefcase) listOf("computable-numbers.pdf") else emptyList<String>(), briefcase())
+        }
+
+        tap(R.id.llAddNote)
+        device.type("edtTakeNote", "Ask for the slides")
+        device.tap("txtSubmit")
+        assertEquals("Ask for the slides", device.server.state.getAsJsonObject("notes").getAsJsonObject("u1")["SPEAKER:1"].asString)
+        tap(R.id.relMeetSlot)
+        assertTrue(sheets().any { it is ScheduleMeetingBottomSheetFragment })
+        device.back()
+        tap(R.id.linChat)
+        assertTrue(device.current is NewChatActivity)
+        assertEquals("u2", device.current.intent.getStringExtra("TARGET_ID"))
     }
 }

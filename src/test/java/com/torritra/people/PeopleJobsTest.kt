@@ -2,6 +2,7 @@ package com.torritra.people
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
@@ -55,6 +57,9 @@ class PeopleJobsTest {
         (row.findViewById(target) ?: row).performClick()
         device.settle()
     }
+
+    private fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     private fun bookmarked(type: String) = device.server.state.getAsJsonArray("bookmarks").map { it.asJsonObject }
         .filter { it["moduleType"].asString == type }.map { it["moduleId"].asString }
@@ -141,5 +146,30 @@ class PeopleJobsTest {
         tap(R.id.linChat)
         assertTrue(device.current is NewChatActivity)
         assertEquals("u2", device.current.intent.getStringExtra("TARGET_ID"))
+    }
+
+    @Test
+    fun e9LeaderboardAndHowPointsAreEarned() {
+        device.server.list("users").add(com.google.gson.JsonParser.parseString(
+            """{"_id": "u4", "email": "katherine@example.org", "password": "Orbit#1962", "firstName": "Katherine", "lastName": "Johnson",
+               "designation": "Mathematician", "organisationName": "NACA", "userRole": "ATTENDEE", "groups": ["g-attendee"], "onboardingDone": "YES", "points": 30}"""))
+        logIn()
+        device.tap("thirdItem")
+        tapRow(R.id.menuRecyclerView, "Leaderboard", R.id.txtMenuName)
+        assertTrue(device.texts().containsAll(listOf("Ada Lovelace", "120 points", "Alan Turing", "90 points", "Grace Hopper", "60 points", "Katherine Johnson", "30 points")))
+        assertEquals(listOf("1", "2", "3", "4"), listOf("txtFirstRank", "txtSecondRank", "txtThirdRank", "txtUserRank").map { (device.view(it) as TextView).text.toString() })
+        assertEquals("Ada Lovelace", (device.view("txtFourthUserName") as TextView).text.toString())
+
+        device.tap("linFirstUser")
+        assertEquals(View.GONE, all(R.id.rActions).last().visibility)
+        tap(R.id.frmCancel)
+        device.tap("relUser")
+        assertTrue(device.texts().contains("Mathematician at NACA"))
+        assertEquals(View.VISIBLE, all(R.id.rActions).last().visibility)
+        tap(R.id.frmCancel)
+
+        device.tap("frmGift")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(sheet).containsAll(listOf("How to earn points", "Log in to the event", "10", "Visit a booth", "5", "Post in the feed", "20")))
     }
 }

@@ -138,5 +138,21 @@ class ExhibitorCentralJobsTest {
         device.tap("ivMore")
         device.tap("tvPositiveButton")
         assertEquals(listOf("Our debugger"), videos().map { it["caption"].asString })
+
+        device.server.shutdown()
+        device.tap("ivMore")
+        device.tap("tvPositiveButton")
+        assertTrue(device.current is ExhibitorCentralActivity && "Our debugger" in device.texts())
+    }
+
+    @Test
+    fun onlyABoothsTeamSeesItsExhibitorCentralRow() {
+        device.start()
+        device.type("edtEmail", "ada@example.org")
+        device.tap("txtContinue")
+        device.type("edtPassword", "Secret#123")
+        device.tap("txtContinue")
+        device.tap("imgUserProfile")
+        assertEquals(View.GONE, device.view("lvBooth").visibility)
     }
 }

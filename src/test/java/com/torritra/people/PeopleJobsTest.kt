@@ -69,6 +69,8 @@ class PeopleJobsTest {
         logIn()
         device.tap("fifthItem")
         assertTrue(device.texts().containsAll(listOf("Ada Lovelace", "Alan Turing", "Grace Hopper")))
+        val list = device.view("rvList") as RecyclerView
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), (0 until 3).map { list.getChildAt(it).findViewById<View>(R.id.frBookMark).visibility })
         device.type("edtTxtSearch", "  alan ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         device.settle()

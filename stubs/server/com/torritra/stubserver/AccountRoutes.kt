@@ -151,13 +151,7 @@ fun StubServer.accountRoutes() {
                 add("timeZone", settingsOf(user)["defaultTimezone"])
                 add("speaker_id", list("speakers").map { it.asJsonObject }.firstOrNull { it["userId"] == user["_id"] }?.get("id"))
             })
-<<<<<<< HEAD
-            list("booths").map { it.asJsonObject }.firstOrNull { it.getAsJsonArray("members").contains(user["_id"]) }?.let { booth ->
-                add("partnerDetails", JsonObject().apply { add("eId", booth["id"]); add("eName", booth["name"]) })
-            }
-=======
             add("partnerDetails", partnerDetails(user["_id"].asString))
->>>>>>> e17
         }
     }
     route("live-status") { call ->

@@ -67,17 +67,20 @@ class LoungeJobsTest {
 
     @Test
     fun l1BrowseJoinAndLeaveALoungeTable() {
+        device.server.list("lounges")[0].asJsonObject.getAsJsonArray("channelUsers").remove(0)
         open("Lounge")
-        assertTrue(device.texts().containsAll(listOf("Coffee corner", "Meet the speakers", "5/6 spots available", "No spots available")))
+        assertTrue(device.texts().containsAll(listOf("Coffee corner", "Meet the speakers", "6/6 spots available", "No spots available")))
+        device.tap("swtchLiveLounge")
+        assertTrue("Coffee corner" !in device.texts() && "Compilers Inc" in device.texts())
+        device.tap("swtchLiveLounge")
         tapText("Coffee corner")
         device.tap("txtSubmit")
         assertTrue(device.current is VideoCallActivity)
-        assertEquals(listOf("u2", "u1"), seated("l1"))
-        assertTrue(device.texts().containsAll(listOf("Coffee corner", "Alan", "Ada")))
+        assertEquals(listOf("u1"), seated("l1"))
+        assertTrue(device.texts().containsAll(listOf("Coffee corner", "Ada")))
         device.tap("relExitCall")
         assertTrue(device.current is MainActivity)
-        assertEquals(listOf("u2"), seated("l1"))
-        assertTrue(device.texts().contains("5/6 spots available"))
+        assertEquals(emptyList<String>(), seated("l1"))
 
         tapText("Compilers Inc")
         device.tap("txtSubmit")

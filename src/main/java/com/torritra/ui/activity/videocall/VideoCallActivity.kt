@@ -48,10 +48,9 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
             addView(sheet.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 2f))
         })
         sheet.txtTitle.text = intent.getStringExtra("TITLE")
-        sheet.relExitCall.setOnClickListener {
-            if (cameFrom == "LOUNGE") viewModel.boundLounge(join = false, tableId = roomId)
-            finish()
-        }
+        // a lounge call closes once the seat is given back, so the list behind it reads it free
+        sheet.relExitCall.setOnClickListener { if (cameFrom == "LOUNGE") viewModel.boundLounge(join = false, tableId = roomId) else finish() }
+        viewModel.joinResponse.observe(this) { finish() }
         main.recyclerViewVideoItems.layoutManager = GridLayoutManager(this, 2)
         main.linEmptyRoomJoin.isVisible = cameFrom != "LOUNGE"
         viewModel.lounges.observe(this) { tables ->

@@ -108,8 +108,7 @@ class LoungeJobsTest {
         tapText("Hiring lounge")
         assertTrue(device.view("edtRoomCode").isShown.not())
         device.tap("txtSubmit")
-        assertEquals("Hiring lounge", text("txtTitle"))
-        device.print()
+        assertTrue(device.current is VideoCallActivity && text("txtTitle") == "Hiring lounge")
     }
 
     private fun chats() = device.server.list("groupChats").map { it.asJsonObject }.filter { it["moduleId"].asString == "l1" }

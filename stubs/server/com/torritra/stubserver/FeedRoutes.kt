@@ -38,6 +38,11 @@ fun StubServer.feedUser(id: String?): JsonObject = JsonObject().apply {
     add("profilePictures", user["profilePictures"] ?: JsonObject())
 }
 
+/** The users [ids] as a list of people shows them, each marked if the caller [me] bookmarked them. */
+fun StubServer.feedPeople(ids: List<String>, me: String): List<JsonObject> = ids.map { id ->
+    feedUser(id).apply { addProperty("bookmarked", feedObjects("bookmarks").any { it["userId"]?.asString == me && it["moduleId"]?.asString == id }) }
+}
+
 /** [item] as the app reads it: its author, like count and the caller's like, comment count, times. */
 fun StubServer.feedOut(item: JsonObject, me: String): JsonObject = item.deepCopy().apply {
     val likedBy = feedIds(item, "likedBy")
@@ -146,6 +151,9 @@ fun StubServer.feedRoutes() {
         }
         if (!complete) throw ApiError("Please complete your post before sharing it")
         feed.getAsJsonArray("option")?.forEachIndexed { i, option -> option.asJsonObject.addProperty("id", "o${i + 1}") }
+        // the media's width as the backend measures it, and a video's thumbnail under videos/thumb
+        if (feed.has("video")) feed.addProperty("imageUrl", feed["video"].asString.substringBeforeLast('.') + ".jpg")
+        if (feed.has("video") || feed.has("image")) feed.add("image", (feed.getAsJsonObject("image") ?: JsonObject()).apply { addProperty("width", 600) })
         if (feed.has("option") && !feed.has("pollEndMilli")) feed.addProperty("pollEndMilli", System.currentTimeMillis() + 86_400_000)
         list("feeds").add(feed)
         call.message = "Your post has been shared"
@@ -153,9 +161,8 @@ fun StubServer.feedRoutes() {
     }
     route("feed/like") { call -> feedLike(feedFind("feeds", call.str("feedId"), "post"), call.feedMe(), call.str("like") == "YES") }
     route("feed/likes") { call ->
-        call.me()
         val item = feedAny(call.str("commentId") ?: call.str("feedId")) ?: throw ApiError("This post is no longer available", 404)
-        feedPage(feedIds(item, "likedBy").map { feedUser(it) }, "likes", call.int("currentPage"), call.int("limit"), 1)
+        feedPage(feedPeople(feedIds(item, "likedBy"), call.feedMe()), "likes", call.int("currentPage"), call.int("limit"), 1)
     }
     route("feed/vote") { call ->
         val me = call.feedMe()
@@ -182,7 +189,7 @@ fun StubServer.feedRoutes() {
     route("feed/interested") { call ->
         val feed = feedFind("feeds", call.str("feedId"), "post")
         if (feed["userId"].asString != call.feedMe()) throw ApiError("Only the author sees who is interested", 403)
-        feedPage(feedIds(feed, "interested").map { feedUser(it) }, "likes", call.int("currentPage"), call.int("limit"), 1)
+        feedPage(feedPeople(feedIds(feed, "interested"), call.feedMe()), "likes", call.int("currentPage"), call.int("limit"), 1)
     }
     route("feed/delete") { call ->
         val feed = feedFind("feeds", call.str("feedId"), "post")

@@ -17,7 +17,7 @@ class InterestedBottomSheetFragment : Hilt_InterestedBottomSheetFragment() {
         feedViewModel.interestedResponse.also { feedViewModel.boundInterestedList(request) }
 
     override fun adapterOf(users: ArrayList<LikedByItem>) =
-        InterestedAdapter(requireContext(), this).also { it.setData(users); adapter = it }
+        InterestedAdapter(requireActivity(), this).also { it.setData(users); adapter = it }
 
     override fun updateItem(position: Int, isRemoved: Boolean) {
         adapter?.updateItem(position, isRemoved)

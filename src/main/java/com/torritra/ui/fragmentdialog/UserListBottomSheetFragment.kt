@@ -67,7 +67,7 @@ abstract class UserListBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun onBookmarked(response: CommonResponse<Any>, isRemoved: Boolean) {
         if (response.error == null) updateItem(bookmarkPosition, isRemoved)
-        Helper.handleApiError(requireActivity(), response.error, (response.error?.message ?: response.success?.message).toString())
+        (response.error?.message ?: response.success?.message)?.let { Helper.handleApiError(requireActivity(), response.error, it) }
     }
 
     private fun bookmarkRequest(userId: String, position: Int): Request<ExhibitorListRequest> {

@@ -59,7 +59,7 @@ class FeedCreateActivity : Hilt_FeedCreateActivity(), IntroThumbSelectionListene
     private val signedUrlViewModel: SignedUrlViewModel by viewModels()
     private var type = FeedType.DISCUSSION
     private var mediaFile: File? = null
-    private var introType = "LOOKING_FOR"
+    private var introType = "LOOK"
     private val pollOptions = arrayListOf("", "")
     private val pollEnd = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
 
@@ -88,8 +88,8 @@ class FeedCreateActivity : Hilt_FeedCreateActivity(), IntroThumbSelectionListene
         binding.rlPollParent.setOnClickListener { select(if (type == FeedType.POLLS) FeedType.DISCUSSION else FeedType.POLLS) }
         binding.rlIntroIconParent.setOnClickListener { select(if (type == FeedType.INTRO) FeedType.DISCUSSION else FeedType.INTRO) }
         binding.ivClearImage.setOnClickListener { select(FeedType.DISCUSSION) }
-        binding.clLookingFor.setOnClickListener { selectIntroType("LOOKING_FOR") }
-        binding.clOffering.setOnClickListener { selectIntroType("OFFERING") }
+        binding.clLookingFor.setOnClickListener { selectIntroType("LOOK") }
+        binding.clOffering.setOnClickListener { selectIntroType("OFFER") }
         binding.rvIntroductions.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvIntroductions.adapter = IntroductionThumbAdapter(this,
             (listOf("default") + resources.getStringArray(R.array.intro_templates)).mapTo(ArrayList()) { TemplateVo(it) }, this)
@@ -150,8 +150,8 @@ class FeedCreateActivity : Hilt_FeedCreateActivity(), IntroThumbSelectionListene
 
     private fun selectIntroType(value: String) {
         introType = value
-        binding?.ivSelect?.visibility = if (value == "LOOKING_FOR") View.VISIBLE else View.GONE
-        binding?.ivOfferingSelect?.visibility = if (value == "OFFERING") View.VISIBLE else View.GONE
+        binding?.ivSelect?.visibility = if (value == "LOOK") View.VISIBLE else View.GONE
+        binding?.ivOfferingSelect?.visibility = if (value == "OFFER") View.VISIBLE else View.GONE
     }
 
     override fun onSelectedThumb(url: String, name: String) {

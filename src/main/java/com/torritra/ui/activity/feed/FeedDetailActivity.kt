@@ -203,6 +203,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
         // Without a FeedsItem extra nothing is bound here and no comments are requested.
         if (feedsItem != null) {
+            isAllowToDeleteFeed = feedsItem?.userId?.id == SharedPreferenceUtil.getInstance(this).getData("LoggedInUSerMongoId", "")
             setVisibleView(feedsItem!!)
             getFeedComments(feedsItem!!)
         }
@@ -250,6 +251,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         navigationCallViewModel.navigationResponse!!.observe(this, { response ->
             if (response.error == null) {
                 navigationResponse = response.success?.data!!
+                // a poll bound before these settings came gets its vote handlers now
+                feedsItem?.takeIf { it.feedType == FeedType.POLLS.toString() }?.let { bindPollsFeedData(it) }
                 if (navigationResponse?.communityFunctionality != null) {
                     // Commenting is switched off for this community
                     if (navigationResponse?.communityFunctionality?.comment.equals(
@@ -438,7 +441,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
 
             binding?.llTextLikeContainer?.ivLike?.setOnClickListener {
-
+                onDiscussionLikeClick(feedsItem, it)
 
 
             }
@@ -1096,19 +1099,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         // Keeps the template bitmap drawn inside the view's outline.
         binding?.feedIntroParent?.llTemplateBackground?.clipToOutline = true
 
-        // The like toggle changes only the in-memory item and then rebinds everything. Each tap
-        // therefore refreshes the count text and icon tint, and it also starts the template image
-        // load again and reattaches these listeners.
-        binding?.feedIntroParent?.feedIntroLikeContainer?.ivLike?.setOnClickListener {
-            if (feeds.isLiked == true) {
-                feeds.likeCount = feeds.likeCount?.minus(1)
-                feeds.isLiked = false
-            } else {
-                feeds.likeCount = feeds.likeCount?.plus(1)
-                feeds.isLiked = true
-            }
-            bindIntroductionFeedData(feeds)
-        }
+        // The like goes to the server like the other post types'; its answer rebinds the post.
+        binding?.feedIntroParent?.feedIntroLikeContainer?.ivLike?.setOnClickListener { onIntroLikeFeedClick(feeds, it) }
 
         binding?.feedIntroParent?.tvStatusAction?.setOnClickListener {
             if (feeds.userId?.id?.equals(

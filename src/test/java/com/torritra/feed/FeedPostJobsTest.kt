@@ -73,6 +73,14 @@ class FeedPostJobsTest {
 
     private fun compose() = tapIn("feedsList", "llHeader")
 
+    /** Picks [file] in the system's picker that the photo button opens. */
+    private fun pickPhoto(file: File) {
+        device.tap("rlGallery")
+        shadowOf(device.current).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
+            Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        device.settle()
+    }
+
     @Test
     fun createPostsOfEachKind() {
         openFeed()
@@ -94,13 +102,17 @@ class FeedPostJobsTest {
         device.tap("tvPost")
         assertTrue(device.texts().containsAll(listOf("Lunch or coffee?", "Lunch", "Coffee")))
         compose()
-        device.tap("rlGallery")
-        val photo = File(device.app.cacheDir, "stand.jpg").apply { writeBytes(ByteArray(64) { 7 }) }
-        shadowOf(device.current).receiveResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
-            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        device.settle()
+        pickPhoto(File(device.app.cacheDir, "empty.jpg").apply { writeBytes(ByteArray(0)) })
+        assertTrue(device.texts().contains(string(R.string.file_too_large)))
+        device.tap("tvPost")
+        assertEquals(9, feeds().size)
+        pickPhoto(File(device.app.cacheDir, "stand.jpg").apply { writeBytes(ByteArray(64) { 7 }) })
         device.tap("tvPost")
         assertEquals("PHOTO", feeds().last()["feedType"].asString)
+        compose()
+        device.type("etFeedText", "Notes at https://example.org/notes")
+        device.tap("tvPost")
+        assertEquals("LINKS", feeds().last()["feedType"].asString)
         compose()
         device.tap("rlIntroIconParent")
         device.tap("clOffering")
@@ -123,6 +135,14 @@ class FeedPostJobsTest {
         assertTrue(device.texts().contains("2 people interested"))
         device.tap("tvStatusAction")
         assertTrue(device.texts().containsAll(listOf("Interested people", "Alan Turing", "Grace Hopper")))
+        device.tap("ivNotes")
+        assertEquals(View.VISIBLE, device.view("edtTakeNote").visibility)
+        device.tap("cancelBtn")
+        device.tap("ivClose")
+        tapIn("feedsList", "rlFeedIntroductionParent")
+        device.tap("tvStatusAction")
+        assertTrue(device.current is com.torritra.ui.activity.feed.WhoAllInterestedActivity)
+        assertTrue(device.texts().containsAll(listOf("Alan Turing", "Grace Hopper")))
     }
 
     @Test
@@ -134,6 +154,12 @@ class FeedPostJobsTest {
         confirm()
         assertFalse(device.texts().contains("Our booth is ready for visitors"))
         assertTrue(feeds().none { it["_id"].asString == "f4" })
+        search("Mentoring")
+        device.tap("imgMore")
+        popup("clDeleteCommentParent")
+        feeds().first { it["_id"].asString == "f6" }.addProperty("_id", "gone")
+        confirm()
+        assertTrue(device.texts().containsAll(listOf("This post is no longer available", "Mentoring for first-time speakers")))
         search("Slides")
         device.tap("imgMore")
         popup("clDeleteCommentParent")
@@ -159,6 +185,7 @@ class FeedPostJobsTest {
         assertFalse(device.texts().contains("The keynote, without a doubt."))
         assertEquals(listOf("c2"), device.server.list("feedComments").map { it.asJsonObject["_id"].asString })
         device.back()
+        assertTrue(device.texts().contains("2 likes"))
         search("format")
         tapIn("feedsList", "rlPollContainer")
         ((device.view("linPollProgress") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()

@@ -227,6 +227,17 @@ class FeedPostJobsTest {
     }
 
     @Test
+    fun likeAfterSwitchingTabsAndBack() {
+        openFeed()
+        device.tap("ivLike")
+        device.tap("fourthItem")
+        device.tap("secondItem")
+        search("booth")
+        device.tap("ivLike")
+        assertTrue(device.texts().contains("3 likes"))
+    }
+
+    @Test
     fun bookmarkNoteAndChatWithALiker() {
         openFeed()
         search("booth")

@@ -441,7 +441,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
             feedViewModel.boundInterest(NetworkConnection.checkNetwork(), request)
             if (!isFeedInterestedObserveBind) {
                 isFeedInterestedObserveBind = true
-                feedViewModel.feedInterestResponse.observe(viewLifecycleOwner) {
+                feedViewModel.feedInterestResponse.observe(requireActivity()) {
                     if (it.error == null) {
                         if (feedAdapter != null) {
                             // Reads the position saved by the latest call. The captured item's
@@ -480,7 +480,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         feedViewModel.boundLike(NetworkConnection.checkNetwork(), request)
         if (!isFeedLikeObserveBind) {
             isFeedLikeObserveBind = true
-            feedViewModel.feedLikeResponse.observe(viewLifecycleOwner) {
+            feedViewModel.feedLikeResponse.observe(requireActivity()) {
                 if (it.error == null) {
                     val response = it.success?.data as FeedLikeResponse?
                     if (feedAdapter != null) {
@@ -722,6 +722,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         // The feed observer died with the view lifecycle, so it must be re-bound on the next view.
         // resetRequestData then restarts paging at page 1 with no search, tags or sort.
         isFeedObserveBind = false
+        isErrorObserveBind = false
         resetRequestData()
     }
 

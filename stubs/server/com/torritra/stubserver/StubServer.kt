@@ -107,6 +107,9 @@ class StubServer {
         synchronized(sockets) { sockets.filterValues { channel in it }.keys.toList() }.forEach { it.send(event.toString()) }
     }
 
+    /** How many sockets have joined [channel]. */
+    fun listeners(channel: String) = synchronized(sockets) { sockets.values.count { channel in it } }
+
     private inner class SocketListener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(sockets) { sockets[webSocket] = HashSet() }

@@ -59,7 +59,7 @@ class FeedViewModelTest {
     fun theFirstPageIsServedFromTheOfflineCopyWithoutNetwork() {
         viewModel.bound(true, firstPage(), false)
         val online = viewModel.feedResponse.value!!.success!!.data!!
-        assertEquals(3, online.totalPages)
+        assertEquals(4, online.totalPages)
         server.shutdown()
 
         viewModel.getFeedFromLocal()

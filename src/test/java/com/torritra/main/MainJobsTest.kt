@@ -98,9 +98,9 @@ class MainJobsTest {
         val socket = SocketViewModel::class.java.getDeclaredField("webSocket").apply { isAccessible = true }
         val channel = SocketChannelImp(socket.get(null) as okhttp3.WebSocket, "session", "101")
         channel.socketJoinChannel()
-        device.settle()
+        repeat(200) { if (device.server.listeners(channel.channel) == 0) Thread.sleep(50) }
         device.server.push(channel.channel, JsonObject().apply { addProperty("type", "POLL_PUBLISHED") })
-        device.settle()
+        repeat(200) { if (events.isEmpty()) device.settle() }
         EventBus.getDefault().unregister(subscriber)
         assertEquals(1, events.size)
         device.back()

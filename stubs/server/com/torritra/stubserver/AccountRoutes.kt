@@ -149,7 +149,9 @@ fun StubServer.accountRoutes() {
                 add("groups", user["groups"])
                 add("onboardingDone", user["onboardingDone"])
                 add("timeZone", settingsOf(user)["defaultTimezone"])
+                add("speaker_id", list("speakers").map { it.asJsonObject }.firstOrNull { it["userId"] == user["_id"] }?.get("id"))
             })
+            add("partnerDetails", partnerDetails(user["_id"].asString))
         }
     }
     route("live-status") { call ->

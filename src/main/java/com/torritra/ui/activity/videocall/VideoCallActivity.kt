@@ -15,17 +15,20 @@ import com.torritra.ui.activity.TabsActivity
 import com.torritra.ui.adapters.VideoCallItemAdapter
 import com.torritra.ui.fragments.LoungeChatFragment
 import com.torritra.ui.fragments.SessionPollFragment
+import com.torritra.socket.SocketChannelImp
+import com.torritra.socket.SocketViewModel
 import com.torritra.viewmodels.session.EventSpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The call of a room, a lounge table or a one-to-one meeting ([camefrom] ROOMS, LOUNGE, MEETING_1_1):
  * its title, the people at a lounge table, and the room's or table's chat and polls in tabs.
- * Leaving a lounge call gives the seat back.
+ * Leaving a lounge call gives the seat back. The call joins its room's or table's socket channel, which its chat and polls listen to.
  */
 @AndroidEntryPoint(TabsActivity::class)
 class VideoCallActivity : Hilt_VideoCallActivity() {
     private val viewModel: EventSpaceViewModel by viewModels()
+    private val socketViewModel: SocketViewModel by viewModels()
     private val cameFrom get() = intent.getStringExtra("camefrom").orEmpty()
     private val roomId get() = intent.getStringExtra("ROOM_ID").orEmpty()
 
@@ -41,14 +44,13 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
         val sheet = LayoutVideoScreenBottomsheetContentBinding.inflate(layoutInflater)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(main.root)
-            addView(sheet.root)
+            addView(main.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(sheet.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 2f))
         })
         sheet.txtTitle.text = intent.getStringExtra("TITLE")
-        sheet.relExitCall.setOnClickListener {
-            if (cameFrom == "LOUNGE") viewModel.boundLounge(join = false, tableId = roomId)
-            finish()
-        }
+        // a lounge call closes once the seat is given back, so the list behind it reads it free
+        sheet.relExitCall.setOnClickListener { if (cameFrom == "LOUNGE") viewModel.boundLounge(join = false, tableId = roomId) else finish() }
+        viewModel.joinResponse.observe(this) { finish() }
         main.recyclerViewVideoItems.layoutManager = GridLayoutManager(this, 2)
         main.linEmptyRoomJoin.isVisible = cameFrom != "LOUNGE"
         viewModel.lounges.observe(this) { tables ->
@@ -57,6 +59,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
             main.linEmptyRoomJoin.isVisible = users.isEmpty()
         }
         if (cameFrom == "LOUNGE") viewModel.boundLounges()
+        mapOf("LOUNGE" to "lounge", "ROOMS" to "room")[cameFrom]?.let { SocketChannelImp(socketViewModel.socketInstance, it, roomId).socketJoinChannel() }
         val pages = when (cameFrom) {
             "ROOMS" -> listOf(
                 FragmentWithTitle(getString(R.string.live_chat), LoungeChatFragment.newInstanceForRoomLounge(cameFrom, roomId, roomId)),

@@ -57,5 +57,5 @@ abstract class CallViewModel : ViewModel() {
 
     fun unbound() = disposables.clear()
 
-    override fun onCleared() = disposables.dispose()
+    override fun onCleared() = disposables.clear()
 }

@@ -120,7 +120,8 @@ class AccountJobsTest {
         device.tap("txtForgotPassword")
         assertTrue(device.current is ForgotPasswordActivity)
         device.type("edtEmail", "ada@")
-        device.view("edtEmail").let { it.onFocusChangeListener.onFocusChange(it, false) }
+        device.tap("txtResetPassword")
+        assertTrue(device.current is ForgotPasswordActivity)
         assertTrue(shows(device.app.getString(R.string.email_invalid_format_signup_msg)))
         device.type("edtEmail", "ada@example.org")
         device.tap("txtResetPassword")

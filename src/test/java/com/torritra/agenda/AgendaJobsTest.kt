@@ -58,6 +58,8 @@ class AgendaJobsTest {
         val mine = { device.server.state.getAsJsonObject("mySchedule")?.getAsJsonArray("u1")?.map { it.asInt }.orEmpty() }
         device.tap("frmAdd")
         assertEquals(listOf(101), mine())
+        device.tap("cancelBtn")
+        tapRow("tvSessionTitle")
         device.tap("frmAdd")
         assertEquals(emptyList<Int>(), mine())
         val note = { device.server.state.getAsJsonObject("notes")?.getAsJsonObject("u1")?.get("AGENDA:101")?.asString }

@@ -161,6 +161,7 @@ class PeopleJobsTest {
         assertTrue(device.texts().containsAll(listOf("Ada Lovelace", "120 points", "Alan Turing", "90 points", "Grace Hopper", "60 points", "Katherine Johnson", "30 points")))
         assertEquals(listOf("1", "2", "3", "4"), listOf("txtFirstRank", "txtSecondRank", "txtThirdRank", "txtUserRank").map { (device.view(it) as TextView).text.toString() })
         assertEquals("Ada Lovelace", (device.view("txtFourthUserName") as TextView).text.toString())
+        assertEquals("120 points", (device.view("txtPoints") as TextView).text.toString())
 
         device.tap("linFirstUser")
         assertEquals(View.GONE, all(R.id.rActions).last().visibility)

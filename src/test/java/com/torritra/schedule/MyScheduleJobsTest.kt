@@ -79,7 +79,7 @@ class MyScheduleJobsTest {
         tap(join)
         assertTrue(device.current is VideoCallActivity && device.texts().contains("Grace Hopper"))
         device.back()
-        device.tap("secondItem")
+        device.back()
         openMySchedule("Meetings")
 
         tap(row("viewPager", "Grace Hopper").at("llDecline"))
@@ -113,6 +113,8 @@ class MyScheduleJobsTest {
     @Test
     fun mySessionsOpenTheSessionSheet() {
         device.logIn()
+        openMySchedule("Sessions")
+        device.back()
         device.tap("fourthItem")
         tap(row("layout_inflate", "Opening keynote"))
         device.tap("frmAdd")
@@ -120,6 +122,11 @@ class MyScheduleJobsTest {
         openMySchedule("Sessions")
         tap(row("viewPager", "Opening keynote"))
         assertTrue(device.texts().containsAll(listOf("Opening keynote", "Main stage", "09:00 am - 10:00 am", "Where work is heading.")))
+        device.tap("frmAdd")
+        device.tap("cancelBtn")
+        device.back()
+        openMySchedule("Sessions")
+        assertTrue(findOrNull(device.view("viewPager"), "Opening keynote") == null)
     }
 
     @Test
@@ -146,6 +153,7 @@ class MyScheduleJobsTest {
         val slots = device.view("recyclerViewMeetingSlots") as RecyclerView
         assertEquals(4, slots.adapter!!.itemCount)
         tap(slots.getChildAt(3).at("relMeetSlot"))
+        assertEquals("Submit", (device.view("txtSubmit").at("tvLabel") as TextView).text.toString())
         val before = device.server.requestCount
         device.tap("txtSubmit")
         assertEquals("Please select a time slot", ShadowToast.getTextOfLatestToast())

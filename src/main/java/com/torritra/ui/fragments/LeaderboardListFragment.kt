@@ -106,8 +106,10 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment() {
         val myId = SharedPreferenceUtil.getInstance(requireContext()).getData("LoggedInUSerMongoId", "")
         val me = leaders.indexOfFirst { it.userId == myId }
         binding.linFourthUser.visibility = if (me < 0) View.GONE else View.VISIBLE
+        binding.linPoints.visibility = binding.linFourthUser.visibility
         if (me >= 0) showLeader(leaders[me], me, binding.imgFourthUser,
-            listOf(binding.txtFourthUserRank, binding.txtFourthUserName, binding.txtFourthUserDesignation, binding.txtFourthUserPoints), binding.linFourthUser)
+            listOf(binding.txtFourthUserRank, binding.txtFourthUserName, binding.txtFourthUserDesignation, binding.txtPoints), binding.linFourthUser)
+        binding.txtFourthUserPoints.text = binding.txtPoints.text
         others.clear()
         others.addAll(leaders.drop(top.size))
         binding.leaderboardRecyclerView.adapter?.notifyDataSetChanged()

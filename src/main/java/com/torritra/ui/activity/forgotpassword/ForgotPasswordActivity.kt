@@ -40,7 +40,7 @@ class ForgotPasswordActivity : AppCompatActivity(),View.OnFocusChangeListener, V
 
         binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), 1)
 
-        // Enabled from the start. onClick opens the reset screen without running validation.
+        // Enabled from the start. onClick validates the email before it opens the reset screen.
         Helper.enableDisableButton(this, binding.txtResetPassword, true)
 
         binding.txtResetPassword.setOnClickListener(this)
@@ -122,7 +122,7 @@ class ForgotPasswordActivity : AppCompatActivity(),View.OnFocusChangeListener, V
     override fun onClick(v: View?) {
         if (v!!.id == R.id.frmCancel) {
             finish()
-        } else if (v.id == R.id.txtResetPassword) {
+        } else if (v.id == R.id.txtResetPassword && validation(true)) {
             startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.databinding.HappeningNowFragLayoutBinding
@@ -25,17 +25,25 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(Fragment::class)
 class MyScheduleViewPagerFragment : Hilt_MyScheduleViewPagerFragment(), MeetingInteractionCallBack {
     private lateinit var binding: HappeningNowFragLayoutBinding
-    private val viewModel: EventSpaceViewModel by viewModels()
-    private val meetingInteractionViewModel: MeetingInteractionViewModel by viewModels()
-    private val meetingJoinViewModel: MeetingJoinViewModel by viewModels()
+    private lateinit var viewModel: EventSpaceViewModel
+    private lateinit var meetingInteractionViewModel: MeetingInteractionViewModel
+    private lateinit var meetingJoinViewModel: MeetingJoinViewModel
     private val sessions = ArrayList<ScheduleAgendaItem?>()
     private val meetings = ArrayList<ListSchedule>()
-    private val sessionAdapter by lazy { MyScheduleSessionAdapter(sessions, requireActivity(), requireContext()) }
+    private lateinit var sessionAdapter: MyScheduleSessionAdapter
+    private lateinit var meetingAdapter: MyScheduleMeetingAdapter
 
-    // One meeting adapter for the fragment's life, observing with it: the adapter observes once, and a
-    // later one would take the view models' earlier answer as the answer to its first call.
-    private val meetingAdapter by lazy {
-        MyScheduleMeetingAdapter(meetings, requireActivity(), requireContext(), arrayListOf(), meetingInteractionViewModel, meetingJoinViewModel, this, this)
+    // MainActivity adds this same instance again after removing it, so each life of the fragment takes
+    // its own store's view models and one meeting adapter observing with it: the adapter observes
+    // once, and a later one would take the view models' earlier answer as the answer to its first call.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val models = ViewModelProvider(this)
+        viewModel = models[EventSpaceViewModel::class.java]
+        meetingInteractionViewModel = models[MeetingInteractionViewModel::class.java]
+        meetingJoinViewModel = models[MeetingJoinViewModel::class.java]
+        sessionAdapter = MyScheduleSessionAdapter(sessions, requireActivity(), requireContext())
+        meetingAdapter = MyScheduleMeetingAdapter(meetings, requireActivity(), requireContext(), arrayListOf(), meetingInteractionViewModel, meetingJoinViewModel, this, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -120,6 +120,13 @@ fun StubServer.accountRoutes() {
         list("users").add(user)
         loginData(user)
     }
+    route("user/onboarding") { call ->
+        val user = call.me()
+        for (key in listOf("firstName", "lastName", "designation", "gender", "country", "state", "city")) call.data[key]?.let { user.add(key, it) }
+        user.addProperty("onboardingDone", "YES")
+        call.message = "Your profile has been saved"
+        null
+    }
     route("user/logout") { call ->
         call.me()
         logout(call.raw.getHeader("Authorization"))

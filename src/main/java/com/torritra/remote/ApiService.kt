@@ -46,6 +46,9 @@ interface ApiService {
     @POST("user/signup")
     fun signUp(@Body request: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
+    @POST("user/onboarding")
+    fun onboarding(@Body request: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
+
     @POST("user/logout")
     fun logout(@Body request: Request<Any>): Single<CommonResponse<Any>>
 

@@ -115,6 +115,8 @@ class MainJobsTest {
         SharedPreferenceUtil.getInstance(device.app).apply {
             saveData("AccessToken", device.server.issueToken("u3"))
             saveData("IsLoggedIn", true)
+            mapOf("LoggedInUserFirstName" to "Grace", "LoggedInUserLastName" to "Hopper", "LoggedInUserDesignation" to "Rear Admiral")
+                .forEach { (key, value) -> saveData(key, value) }
         }
         device.start()
         assertTrue(device.current is OnBoardingActivity)
@@ -128,6 +130,16 @@ class MainJobsTest {
         device.tap("linCity")
         pick("Rennes")
         assertTrue(device.texts().containsAll(listOf("France", "Brittany", "Rennes")))
+        (device.view("rvGender") as RecyclerView).getChildAt(1).findViewById<View>(R.id.llGenderContainer).performClick()
+        assertTrue(!visible("txtPrevious") && text("txtContinue") == "Continue")
+        device.tap("txtContinue")
+        val user = device.server.list("users").map { it.asJsonObject }.first { it["_id"].asString == "u3" }
+        assertEquals(listOf("Grace", "Hopper", "Rear Admiral", "Female", "France", "Brittany", "Rennes", "YES"),
+            listOf("firstName", "lastName", "designation", "gender", "country", "state", "city", "onboardingDone").map { user[it].asString })
+        assertTrue(device.current is MainActivity)
+        device.current.startActivity(Intent(device.app, SplashScreenActivity::class.java))
+        device.settle()
+        assertTrue(device.current is MainActivity)
     }
 
     private fun pick(name: String) {

@@ -2,7 +2,7 @@ package com.torritra.models.login
 
 import com.google.gson.annotations.SerializedName
 
-/** The account calls' request (log-in, sign-up, codes, passwords); callers fill the fields they need. */
+/** The account calls' request (log-in, sign-up, codes, passwords, onboarding); callers fill the fields they need. */
 data class UserRequest(
     @field:SerializedName("email") var email: String? = null,
     @field:SerializedName("firstName") var firstName: String? = null,
@@ -22,5 +22,6 @@ data class UserRequest(
     @field:SerializedName("city") var city: String? = null,
     @field:SerializedName("confirmPassword") var confirmPassword: String? = null,
     @field:SerializedName("profilePicture") var profilePicture: String? = null,
-    @field:SerializedName("oldPassword") var oldPassword: String? = null
+    @field:SerializedName("oldPassword") var oldPassword: String? = null,
+    @field:SerializedName("gender") var gender: String? = null
 )

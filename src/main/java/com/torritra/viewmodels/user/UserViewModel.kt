@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * The account calls. Log-in, codes and passwords answer on [userResponse]; the e-mail check and
+ * The account calls. Log-in, codes, passwords and onboarding answer on [userResponse]; the e-mail check and
  * sign-up on [checkUserResponse]; a transport failure reaches [showErrorGettingUser].
  */
 @HiltViewModel
@@ -32,6 +32,8 @@ class UserViewModel @Inject constructor(private val useCase: UserUseCase) : Call
     fun validateOtp(request: Request<UserRequest>) = useCase.validateCode(request).into(userResponse, showErrorGettingUser)
 
     fun setPassword(request: Request<UserRequest>) = useCase.setPassword(request).into(userResponse, showErrorGettingUser)
+
+    fun onboarding(request: Request<UserRequest>) = useCase.onboarding(request).into(userResponse, showErrorGettingUser)
 
     fun userSignUp(request: Request<UserRequest>) = useCase.signUp(request).into(checkUserResponse, showErrorGettingUser)
 }

@@ -25,6 +25,7 @@ class StartApp {
                 "back" -> device.back()
                 "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 2).toInt()) { device.settle() }
                 "print" -> device.print()
+                "shot" -> device.shot(rest.ifEmpty { "screen.png" })
                 else -> println("unknown command: $verb")
             }
         }

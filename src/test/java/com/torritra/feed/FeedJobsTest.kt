@@ -1,6 +1,12 @@
 package com.torritra.feed
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torritra.R
 import com.torritra.device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +52,57 @@ class FeedJobsTest {
         assertFalse(device.texts().contains("Slides of my talk: https://event.example.org/slides"))
         search("no such words")
         assertEquals(android.view.View.VISIBLE, device.view("relEmptyScreen").visibility)
+        assertTrue(device.texts().containsAll(listOf(device.app.getString(R.string.no_item), device.app.getString(R.string.kindly_check_later))))
+    }
+
+    private fun sheet() = (device.current as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().single()
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the row or tab that shows [text] in the open sheet, as a finger on the text would. */
+    private fun tapText(text: String) {
+        var view: View? = find(sheet().dialog!!.window!!.decorView, text) ?: error("no \"$text\" in the sheet")
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        device.settle()
+    }
+
+    /** Which of [posts] the feed shows, in its order, scrolling it down row by row. */
+    private fun shown(posts: List<String>): List<String> {
+        val list = device.view("feedsList") as RecyclerView
+        return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); device.settle(); device.texts() }.filter { it in posts }.distinct()
+    }
+
+    /** Closes the open sheet with the back key. */
+    private fun closeSheet() {
+        sheet().dialog!!.onBackPressed()
+        device.settle()
+    }
+
+    @Test
+    fun filterAndSortTheFeed() {
+        val feeds = device.server.list("feeds").map { it.asJsonObject }.associateBy { it["_id"].asString }
+        feeds.getValue("f6").getAsJsonArray("likedBy").apply { add("u2"); add("u3") }
+        feeds.getValue("f2").getAsJsonArray("likedBy").add("u3")
+        val posts = feeds.values.map { (it["info"] ?: it["pollQuestion"]).asString }
+        val polls = "Which session format do you prefer?"
+        val intros = listOf("Partners for a study on hybrid teams", "Mentoring for first-time speakers")
+        openFeed()
+        device.tap("imgFilter")
+        tapText("Polls")
+        (find(sheet().dialog!!.window!!.decorView, "Introductions")!!.parent as View).findViewById<View>(R.id.ivCheck).performClick()
+        closeSheet()
+        assertEquals(listOf(intros[0], polls, intros[1]), shown(posts))
+        val chips = device.view("rvSelectedFilters") as ViewGroup
+        assertEquals(View.VISIBLE, chips.visibility)
+        assertEquals(listOf("Polls", "Introductions"), (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tvTagName).text.toString() })
+        device.tap("imgFilter")
+        tapText(device.app.getString(R.string.sort_by))
+        tapText("Most liked")
+        closeSheet()
+        assertEquals(listOf(intros[1], polls, intros[0]), shown(posts))
     }
 
     @Test

@@ -89,6 +89,9 @@ class FilterTagsAdapter(
                     notifyDataSetChanged()
                     if (getSelectedTags().isEmpty())
                         listener.clearAllTags(true)
+                } else {
+                    // The check ticks the row as a tap on the row does.
+                    binding.llFilterRowContainer.performClick()
                 }
             }
         }

@@ -250,6 +250,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         )
         setRecyclerScrollState()
         textChangeListener()
+        Helper.setNoImageFoundScreenData(fragmentLayoutBinding.emptyScreen, R.drawable.ic_no_search_result, getString(R.string.no_item), getString(R.string.kindly_check_later))
 
         // -> get from network when available, otherwise from local storage
         if (NetworkConnection.checkNetwork()) {

@@ -1,7 +1,6 @@
 package com.torritra.agenda
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.torritra.device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,9 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs A1-A4, from the launcher through the agenda tab and the session sheet. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen, so that the session sheet and the session's tabs lay out their controls in sight
 class AgendaJobsTest {
     private val device = Device()
 
@@ -28,20 +29,12 @@ class AgendaJobsTest {
         device.tap("fourthItem")
     }
 
-    /** Taps the list row holding the view [idName], as a finger on the card does. */
-    private fun tapRow(idName: String) {
-        var v: View = device.view(idName)
-        while ((v.parent as? View) !is RecyclerView) v = v.parent as View
-        v.performClick()
-        device.settle()
-    }
-
     private fun registrations() = device.server.state.getAsJsonObject("registrations")?.getAsJsonObject("101")
 
     @Test
     fun theSessionSheetShowsTheSessionAndRegisters() {
         openAgenda()
-        tapRow("tvSessionTitle")
+        device.tap("tvSessionTitle")
         val texts = device.texts()
         assertTrue(texts.containsAll(listOf("Opening keynote", "Main stage", "future", "work", "09:00 am - 10:00 am", "Where work is heading.")))
         device.tap("txtRegister")
@@ -54,12 +47,12 @@ class AgendaJobsTest {
     @Test
     fun myScheduleAndANote() {
         openAgenda()
-        tapRow("tvSessionTitle")
+        device.tap("tvSessionTitle")
         val mine = { device.server.state.getAsJsonObject("mySchedule")?.getAsJsonArray("u1")?.map { it.asInt }.orEmpty() }
         device.tap("frmAdd")
         assertEquals(listOf(101), mine())
         device.tap("cancelBtn")
-        tapRow("tvSessionTitle")
+        device.tap("tvSessionTitle")
         device.tap("frmAdd")
         assertEquals(emptyList<Int>(), mine())
         val note = { device.server.state.getAsJsonObject("notes")?.getAsJsonObject("u1")?.get("AGENDA:101")?.asString }
@@ -77,7 +70,7 @@ class AgendaJobsTest {
     @Test
     fun onlyARegisteredUserSeesJoinAndOnlyOnceTheSessionStarts() {
         openAgenda()
-        tapRow("tvSessionTitle")
+        device.tap("tvSessionTitle")
         val join = { device.view("txtJoinSession") }
         assertEquals(View.GONE, join().visibility)
         device.tap("txtRegister")

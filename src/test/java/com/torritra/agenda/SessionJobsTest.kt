@@ -1,6 +1,8 @@
 package com.torritra.agenda
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import com.torritra.R
@@ -19,7 +22,8 @@ import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.fragments.SessionAskQuestionFragment
 import com.torritra.ui.fragments.SessionPollFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothUserUpVoteBottomSheetFragment
-import org.robolectric.shadows.ShadowPopupMenu
+import android.app.Instrumentation
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.MenuItem
 import android.widget.ListView
 import org.junit.After
@@ -28,11 +32,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Jobs A5-A9 (join or watch, polls, Q&A, files, happening now), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen, so that the session sheet and the session's tabs lay out their controls in sight
 class SessionJobsTest {
     private val device = Device()
 
@@ -58,22 +64,24 @@ class SessionJobsTest {
     private fun fragments(): List<Fragment> = (device.current as FragmentActivity).supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }
 
-    private fun roots(): List<View> = listOf(device.current.window.decorView) +
-        fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
-
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
-    /** Taps the row or button that shows [text], as a finger on the text would. */
+    private fun all(view: View, text: String): List<View> = (if (view is TextView && view.text.toString() == text) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), text) } } ?: emptyList())
+
+    /** Taps the row or button that shows [text], as a finger on the text does. */
     private fun tapText(text: String, root: View? = null) {
-        var view: View? = (root?.let(::listOf) ?: roots()).firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        device.settle()
+        val found = (root?.let(::listOf) ?: device.windows().reversed()).flatMap { all(it, text) }.filter { it.isShown }
+        device.tap(found.firstOrNull(device::shows) ?: found.firstOrNull() ?: error("no \"$text\" on screen"))
     }
 
+    /** Lets a tapped tab's page slide in: its frames pass and are drawn, as a screen draws them (legacy graphics draw only when asked). */
     private fun waitTabs() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            device.windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        }
         device.settle()
     }
 
@@ -84,11 +92,16 @@ class SessionJobsTest {
         device.tap("txtJoinSession")
     }
 
-    /** Taps [id] and returns what it asked the system to open outside the app. */
-    private fun tapAndCatch(id: String): Intent {
-        device.view(id).performClick()
+    /** Taps [view] and returns what it asked the system to open outside the app. */
+    private fun tapAndCatch(view: View): Intent {
         var opened: Intent? = null
-        repeat(60) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(device.app).nextStartedActivity; Thread.sleep(50) } }
+        val monitor = object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent) = null.also { if (intent.component == null) opened = intent }
+        }
+        InstrumentationRegistry.getInstrumentation().addMonitor(monitor)
+        device.tap(view)
+        repeat(2) { if (opened == null) device.settle() }
+        InstrumentationRegistry.getInstrumentation().removeMonitor(monitor)
         return opened!!
     }
 
@@ -131,7 +144,7 @@ class SessionJobsTest {
         device.tap("fourthItem")
         tapText("Remote teams panel")
         assertEquals("Join as speaker", (device.view("txtJoinSession") as TextView).text.toString())
-        val meeting = tapAndCatch("txtJoinSession")
+        val meeting = tapAndCatch(device.view("txtJoinSession"))
         assertEquals(Intent.ACTION_VIEW, meeting.action)
         assertEquals("https://zoom.example.org/s/89876543210", meeting.dataString)
     }
@@ -181,16 +194,14 @@ class SessionJobsTest {
         join("Tools for remote work")
         tapText("Polls")
         waitTabs()
-        inPolls<View>(R.id.txtCreate).performClick()
-        inPolls<EditText>(R.id.edtCreatePoll).setText("Which day suits the workshop?")
-        inPolls<EditText>(R.id.edtOption1).setText("Monday")
-        inPolls<View>(R.id.txtCreatePoll).performClick()
-        device.settle()
+        device.tap(inPolls<View>(R.id.txtCreate))
+        device.type("edtCreatePoll", "Which day suits the workshop?")
+        device.type("edtOption1", "Monday")
+        device.tap(inPolls<View>(R.id.txtCreatePoll))
         val count = device.server.state.getAsJsonArray("polls").size()
         assertEquals(4, count)
-        inPolls<EditText>(R.id.edtOption2).setText("Friday")
-        inPolls<View>(R.id.txtCreatePoll).performClick()
-        device.settle()
+        device.type("edtOption2", "Friday")
+        device.tap(inPolls<View>(R.id.txtCreatePoll))
         val created = device.server.state.getAsJsonArray("polls").map { it.asJsonObject }.single { it["pollQuestion"].asString == "Which day suits the workshop?" }
         assertEquals("CREATED", created["status"].asString)
         waitTabs()
@@ -212,15 +223,13 @@ class SessionJobsTest {
 
     private fun question(id: String) = device.server.state.getAsJsonArray("questions").map { it.asJsonObject }.firstOrNull { it["_id"].asString == id }
 
-    /** Chooses the item [id] of the menu that a tap has just popped up. */
+    /** Taps the item [id] of the menu that a tap has just popped up. */
     private fun choose(id: Int) {
-        ShadowPopupMenu.getLatestPopupMenu()?.takeIf { it.menu.findItem(id) != null }?.let {
-            shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(id))
-        } ?: run {
-            val list = listOf(shadowOf(device.app).latestPopupWindow!!.contentView).flatMap { lists(it) }.first()
-            val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
-            list.performItemClick(null, position, 0)
-        }
+        val list = lists(device.windows().last()).first()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        device.tap(list.getChildAt(position - list.firstVisiblePosition))
+        // a list row acts once its pressed look has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         device.settle()
     }
 
@@ -233,15 +242,13 @@ class SessionJobsTest {
         logIn("ada@example.org", "Secret#123")
         join("Tools for remote work")
         tapText("Q&A")
-        rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.imgUpArrow).performClick()
-        device.settle()
+        waitTabs()
+        device.tap(rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.imgUpArrow))
         assertEquals(listOf("u2", "u1"), question("q2")!!.getAsJsonArray("upvotes").map { it.asString })
-        rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.txtVotes).performClick()
-        device.settle()
+        device.tap(rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.txtVotes))
         assertTrue(fragments().any { it is VirtualBoothUserUpVoteBottomSheetFragment })
         assertTrue(device.texts().containsAll(listOf("Alan Turing", "Ada Lovelace")))
-        fragments().filterIsInstance<VirtualBoothUserUpVoteBottomSheetFragment>().single().dismiss()
-        device.settle()
+        device.tap("touch_outside")
 
         val asked = device.server.state.getAsJsonArray("questions").size()
         device.type("etAskQue", "   ")
@@ -250,7 +257,7 @@ class SessionJobsTest {
         device.type("etAskQue", "Is the recording shared afterwards?")
         device.tap("btnPost")
         val mine = device.server.state.getAsJsonArray("questions").map { it.asJsonObject }.single { it["userId"].asString == "u1" }
-        rowOf(qna(), "Is the recording shared afterwards?").findViewById<View>(R.id.imgOptions).performClick()
+        device.tap(rowOf(qna(), "Is the recording shared afterwards?").findViewById<View>(R.id.imgOptions))
         choose(R.id.qnaDelete)
         assertEquals(null, question(mine["_id"].asString))
     }
@@ -261,15 +268,14 @@ class SessionJobsTest {
         logIn("alan@example.org", "Turing#456")
         join("Tools for remote work")
         tapText("Q&A")
-        val row = rowOf(qna(), "Which chat tool do you use?")
-        row.findViewById<View>(R.id.frmAnswer).performClick()
-        row.findViewById<EditText>(R.id.edtQNAAnswer).setText("Mostly the event's own chat.")
-        row.findViewById<View>(R.id.frmSubmit).performClick()
-        device.settle()
-        assertEquals("Mostly the event's own chat.", question("q2")!!["answer"].asString)
-        rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.frmAccept).performClick()
-        device.settle()
+        waitTabs()
+        device.tap(rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.frmAccept))
         assertTrue(question("q2")!!["accepted"].asBoolean)
+        val row = rowOf(qna(), "Which chat tool do you use?")
+        device.tap(row.findViewById<View>(R.id.frmAnswer))
+        row.findViewById<EditText>(R.id.edtQNAAnswer).setText("Mostly the event's own chat.")
+        device.tap(row.findViewById<View>(R.id.frmSubmit))
+        assertEquals("Mostly the event's own chat.", question("q2")!!["answer"].asString)
     }
 
     @Test
@@ -278,6 +284,7 @@ class SessionJobsTest {
         logIn("ada@example.org", "Secret#123")
         join("Tools for remote work")
         tapText("Files")
+        waitTabs()
         val briefcase = { device.server.state.getAsJsonArray("briefcase").map { it.asJsonObject }.filter { it["userId"].asString == "u1" }.map { it["filename"].asString } }
         assertTrue(device.texts().containsAll(listOf("Remote playbook.pdf", "PDF file")))
         device.tap("imgMore")
@@ -286,12 +293,7 @@ class SessionJobsTest {
         device.tap("imgMore")
         choose(R.id.remove_briefcase)
         assertEquals(emptyList<String>(), briefcase())
-        val opened = rowOf(device.view("imgMore").rootView, "Remote playbook.pdf").let { row ->
-            row.performClick()
-            var intent: Intent? = null
-            repeat(40) { if (intent == null) { shadowOf(Looper.getMainLooper()).idle(); intent = shadowOf(device.app).nextStartedActivity; Thread.sleep(50) } }
-            intent!!
-        }
+        val opened = tapAndCatch(rowOf(device.view("imgMore").rootView, "Remote playbook.pdf"))
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.endsWith("remote-playbook.pdf"))
     }
@@ -302,15 +304,18 @@ class SessionJobsTest {
         logIn("grace@example.org", "Ships#1906")
         device.tap("thirdItem")
         tapText("Booths")
+        waitTabs()
         device.tap("rlItem")
         tapText("Polls")
         waitTabs()
+        // a finger drags the booth sheet all the way up to reach the polls at its foot
+        BottomSheetBehavior.from(device.view("design_bottom_sheet")).state = BottomSheetBehavior.STATE_EXPANDED
+        waitTabs()
         rowOf(polls(), "Which talk did you like best?").let { row ->
-            row.findViewById<View>(R.id.ivPollHostMoreOption).performClick()
+            device.tap(row.findViewById<View>(R.id.ivPollHostMoreOption))
             choose(R.id.poll_edit)
             row.findViewById<EditText>(R.id.edtCreatePoll).setText("Which talk did you enjoy most?")
-            row.findViewById<View>(R.id.tvSaveChanges).performClick()
-            device.settle()
+            device.tap(row.findViewById<View>(R.id.tvSaveChanges))
         }
         assertEquals("Which talk did you enjoy most?", poll("p4")!!["pollQuestion"].asString)
         tapText("Publish poll", rowOf(polls(), "Which talk did you enjoy most?"))
@@ -321,10 +326,10 @@ class SessionJobsTest {
         assertEquals("NO", poll("p2")!!["showResult"].asString)
         tapText("Show results", rowOf(polls(), "Which product should we demo next?"))
         assertEquals("YES", poll("p2")!!["showResult"].asString)
-        rowOf(polls(), "Which talk did you enjoy most?").findViewById<View>(R.id.ivPollHostMoreOption).performClick()
+        device.tap(rowOf(polls(), "Which talk did you enjoy most?").findViewById<View>(R.id.ivPollHostMoreOption))
         choose(R.id.poll_duplicate)
         assertEquals(2, device.server.state.getAsJsonArray("polls").count { it.asJsonObject["pollQuestion"].asString == "Which talk did you enjoy most?" })
-        rowOf(polls(), "Which product should we demo next?").findViewById<View>(R.id.ivPollHostMoreOption).performClick()
+        device.tap(rowOf(polls(), "Which product should we demo next?").findViewById<View>(R.id.ivPollHostMoreOption))
         choose(R.id.poll_remove)
         assertEquals(null, poll("p2"))
     }
@@ -335,12 +340,15 @@ class SessionJobsTest {
         logIn("ada@example.org", "Secret#123")
         device.tap("thirdItem")
         tapText("Happening now")
+        waitTabs()
         val texts = device.texts()
         assertTrue(texts.containsAll(listOf("Sessions", "Rooms", "Lounges", "Tools for remote work")))
         assertTrue("Opening keynote" !in texts)
         tapText("Rooms")
+        waitTabs()
         assertTrue(device.texts().contains("Hiring lounge"))
         tapText("Sessions")
+        waitTabs()
         tapText("Tools for remote work")
         assertTrue(device.texts().contains("A live demo of the tools we use every day."))
     }

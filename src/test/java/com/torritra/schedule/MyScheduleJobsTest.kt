@@ -3,6 +3,7 @@ package com.torritra.schedule
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torritra.device.Device
@@ -18,6 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.time.Duration
 
 /** Jobs MS1-MS3 and the rest of L5, from the main screen's sheet menu, a profile and the bell. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +36,19 @@ class MyScheduleJobsTest {
 
     private fun openMySchedule(page: String) {
         device.tap("thirdItem")
-        tap(find(device.view("menuRecyclerView"), "My Schedule"))
-        tap(find(device.view("tabLayout"), page))
+        device.tap(find(device.view("menuRecyclerView"), "My Schedule"))
+        pass()
+        device.tap(find(device.view("tabLayout"), page))
+        pass()
+    }
+
+    /** Lets half a second pass (the menu swaps the section in, a tab's page slides in), its frames drawn as a screen draws them (legacy graphics draw only when asked). */
+    private fun pass() {
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            device.windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        }
+        device.settle()
     }
 
     private fun meeting(id: String) = device.server.list("meetings").map { it.asJsonObject }.first { it["_id"].asString == id }
@@ -49,13 +66,6 @@ class MyScheduleJobsTest {
         return v
     }
 
-    private fun tap(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        device.settle()
-    }
-
     private fun View.at(idName: String): View = findViewById(device.app.resources.getIdentifier(idName, "id", device.app.packageName))
 
     @Test
@@ -64,25 +74,25 @@ class MyScheduleJobsTest {
         meeting("m2").apply { addProperty("meetingStartTimeMilli", now - 60_000); addProperty("meetingEndTimeMilli", now + 1_800_000) }
         device.logIn()
         openMySchedule("Meetings")
-        tap(row("viewPager", "Alan Turing").at("llAccept"))
+        device.tap(row("viewPager", "Alan Turing").at("llAccept"))
         assertEquals("APPROVED", meeting("m1")["meetingStatus"].asString)
         val accepted = row("viewPager", "Alan Turing")
         assertEquals(listOf("Accepted", "Cancel", "Join meeting"), listOf("tvMeetingStatus", "tvMeetingDecline", "tvMeetingAccept").map { (accepted.at(it) as TextView).text.toString() })
         assertFalse(accepted.at("llAccept").isEnabled)
 
-        tap(accepted.at("llMySchedule"))
+        device.tap(accepted.at("llMySchedule"))
         assertTrue(device.texts().contains("Meeting with Alan Turing"))
         device.tap("tvPositiveButton")
 
         val join = row("viewPager", "Grace Hopper").at("llAccept")
         assertTrue(join.isEnabled)
-        tap(join)
+        device.tap(join)
         assertTrue(device.current is VideoCallActivity && device.texts().contains("Grace Hopper"))
         device.back()
         device.back()
         openMySchedule("Meetings")
 
-        tap(row("viewPager", "Grace Hopper").at("llDecline"))
+        device.tap(row("viewPager", "Grace Hopper").at("llDecline"))
         val before = device.server.requestCount
         device.tap("txtSubmit")
         assertEquals("Why are you cancelling this meeting?", ShadowToast.getTextOfLatestToast())
@@ -101,10 +111,10 @@ class MyScheduleJobsTest {
         meeting("m2").apply { add("meetingStartTimeMilli", meeting("m1")["meetingStartTimeMilli"]) }
         device.logIn()
         openMySchedule("Meetings")
-        tap(row("viewPager", "Alan Turing").at("llAccept"))
+        device.tap(row("viewPager", "Alan Turing").at("llAccept"))
         assertEquals("You already have a meeting at this time", ShadowToast.getTextOfLatestToast())
         assertEquals("PENDING", meeting("m1")["meetingStatus"].asString)
-        tap(row("viewPager", "Alan Turing").at("llDecline"))
+        device.tap(row("viewPager", "Alan Turing").at("llDecline"))
         assertEquals("REJECTED", meeting("m1")["meetingStatus"].asString)
         assertTrue(findOrNull(device.view("viewPager"), "Alan Turing") == null)
         assertTrue(findOrNull(device.view("viewPager"), "Grace Hopper") != null)
@@ -116,11 +126,11 @@ class MyScheduleJobsTest {
         openMySchedule("Sessions")
         device.back()
         device.tap("fourthItem")
-        tap(row("layout_inflate", "Opening keynote"))
+        device.tap(row("layout_inflate", "Opening keynote"))
         device.tap("frmAdd")
         device.tap("cancelBtn")
         openMySchedule("Sessions")
-        tap(row("viewPager", "Opening keynote"))
+        device.tap(row("viewPager", "Opening keynote"))
         assertTrue(device.texts().containsAll(listOf("Opening keynote", "Main stage", "09:00 am - 10:00 am", "Where work is heading.")))
         device.tap("frmAdd")
         device.tap("cancelBtn")
@@ -137,7 +147,7 @@ class MyScheduleJobsTest {
         device.server.state.add("mySchedule", JsonObject().apply { add("u1", JsonArray().apply { add(101) }) })
         device.logIn()
         openMySchedule("Sessions")
-        tap(row("viewPager", "Opening keynote"))
+        device.tap(row("viewPager", "Opening keynote"))
         assertEquals("Register", (device.view("txtRegister") as TextView).text.toString())
         device.tap("txtRegister")
         assertEquals("ACCEPTED", device.server.state.getAsJsonObject("registrations").getAsJsonObject("101")["u1"].asString)
@@ -149,10 +159,13 @@ class MyScheduleJobsTest {
     fun bookAMeetingFromAProfileThenWithdrawIt() {
         device.logIn()
         device.tap("secondItem")
-        tap(row("feedsList", "Alan Turing").at("profilePic"))
+        device.tap(row("feedsList", "Alan Turing").at("profilePic"))
         val slots = device.view("recyclerViewMeetingSlots") as RecyclerView
         assertEquals(4, slots.adapter!!.itemCount)
-        tap(slots.getChildAt(3).at("relMeetSlot"))
+        // a finger drags the profile sheet all the way up to reach the slots at its foot
+        BottomSheetBehavior.from(device.view("design_bottom_sheet")).state = BottomSheetBehavior.STATE_EXPANDED
+        pass()
+        device.tap(slots.getChildAt(3).at("relMeetSlot"))
         assertEquals("Submit", (device.view("txtSubmit").at("tvLabel") as TextView).text.toString())
         val before = device.server.requestCount
         device.tap("txtSubmit")
@@ -161,13 +174,13 @@ class MyScheduleJobsTest {
         val group = device.view("radioGrpMeetingSlot") as android.widget.RadioGroup
         val days = device.view("recyclerViewDate") as RecyclerView
         assertEquals(2, days.childCount)
-        tap(days.getChildAt(1))
-        tap(group.getChildAt(0))
+        device.tap(days.getChildAt(1))
+        device.tap(group.getChildAt(0))
         device.tap("txtSubmit")
         assertEquals(1798880400000, booked()["meetingStartTimeMilli"].asLong)
 
         val quick = slots.getChildAt(1)
-        tap(quick.at("relMeetSlot"))
+        device.tap(quick.at("relMeetSlot"))
         val checked = (device.view("radioGrpMeetingSlot") as android.widget.RadioGroup).let { it.findViewById<TextView>(it.checkedRadioButtonId) }
         assertEquals((quick.at("txtTime") as TextView).text.toString().lowercase(), checked.text.toString().lowercase())
         device.type("edtMeetingMsg", "Coffee after the keynote?")
@@ -180,7 +193,7 @@ class MyScheduleJobsTest {
         openMySchedule("Meetings")
         val mine = row("viewPager", "Coffee after the keynote?")
         assertEquals("Sent - Pending", (mine.at("tvMeetingStatus") as TextView).text.toString())
-        tap(mine.at("llDecline"))
+        device.tap(mine.at("llDecline"))
         assertEquals("REJECTED", booked["meetingStatus"].asString)
     }
 
@@ -188,18 +201,18 @@ class MyScheduleJobsTest {
     fun notificationsDeclineAndOpenThePostTheMeetingsAndTheProfile() {
         device.logIn()
         device.tap("imgNotification")
-        tap(row("rvNotificationList", "sent you a meeting request").at("llDecline"))
+        device.tap(row("rvNotificationList", "sent you a meeting request").at("llDecline"))
         assertEquals("REJECTED", meeting("m1")["meetingStatus"].asString)
         assertEquals(View.GONE, row("rvNotificationList", "sent you a meeting request").at("linAction").visibility)
 
-        tap(row("rvNotificationList", "posted in the feed"))
+        device.tap(row("rvNotificationList", "posted in the feed"))
         assertTrue(device.current is FeedDetailActivity)
         assertTrue(device.texts().any { it.contains("Welcome to the summit!") })
         device.back()
-        tap(row("rvNotificationList", "sent you a meeting request"))
+        device.tap(row("rvNotificationList", "sent you a meeting request"))
         assertTrue(device.current is ViewAllNavigationActivity)
         device.back()
-        tap(row("rvNotificationList", "viewed your profile"))
+        device.tap(row("rvNotificationList", "viewed your profile"))
         assertTrue(device.texts().contains("Grace Hopper"))
     }
 }

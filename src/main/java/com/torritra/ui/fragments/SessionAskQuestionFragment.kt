@@ -54,7 +54,7 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAsk
         }
         viewModel.sessionQuestions.observe(viewLifecycleOwner) {
             totalPages = it?.totalPages ?: 0
-            showQuestions(it?.list.orEmpty().size, SessionAskQuestionAdapter(arrayList = arrayListOf(), activity = requireActivity(), context = contextToPass,
+            showQuestions(it?.list.orEmpty().size, SessionAskQuestionAdapter(questionStatus = 1, arrayList = arrayListOf(), activity = requireActivity(), context = contextToPass,
                 exhibitorId = moduleId, isHost = isHost, mListener = this, cameFrom = "SESSION_TYPE", sessionQnA = it?.list ?: arrayListOf()))
         }
         viewModel.boothQuestions.observe(viewLifecycleOwner) {

@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs S3-S7, from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,8 +174,8 @@ class AccountJobsTest {
         openChangePassword("u3")
         val note = device.view("tvSocialLoginPassword") as TextView
         (note.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(note) }
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvYes)!!.performClick()
         device.settle()
+        device.tap("tvYes")
         assertTrue(device.current is UserVerificationActivity)
         device.type("edtOtp", device.server.outbox["grace@example.org"].asString)
         device.tap("txtVerify")

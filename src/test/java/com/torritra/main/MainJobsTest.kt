@@ -130,7 +130,7 @@ class MainJobsTest {
         device.tap("linCity")
         pick("Rennes")
         assertTrue(device.texts().containsAll(listOf("France", "Brittany", "Rennes")))
-        (device.view("rvGender") as RecyclerView).getChildAt(1).findViewById<View>(R.id.llGenderContainer).performClick()
+        device.tap((device.view("rvGender") as RecyclerView).getChildAt(1).findViewById(R.id.llGenderContainer))
         assertTrue(!visible("txtPrevious") && text("txtContinue") == "Continue")
         device.tap("txtContinue")
         val user = device.server.list("users").map { it.asJsonObject }.first { it["_id"].asString == "u3" }
@@ -145,8 +145,7 @@ class MainJobsTest {
     private fun pick(name: String) {
         val list = device.view("rvCountry") as RecyclerView
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
-            .let { it.findViewById<View>(R.id.rlParent) ?: it }.performClick()
-        device.settle()
+            .let { device.tap(it.findViewById(R.id.rlParent)) }
         device.tap("tvDone")
     }
 

@@ -52,6 +52,8 @@ class StartJobsTest {
         device.start()
         val before = device.server.requestCount
         device.tap("txtContinue")
+        assertTrue(!device.view("txtContinue").isEnabled)
+        device.tap("txtLoginWithCode")
         assertTrue(device.texts().contains(device.app.getString(com.torritra.R.string.email_blank_signup_msg)))
         assertEquals(before, device.server.requestCount)
 

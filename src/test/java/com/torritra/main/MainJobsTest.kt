@@ -104,8 +104,7 @@ class MainJobsTest {
         EventBus.getDefault().unregister(subscriber)
         assertEquals(1, events.size)
         device.back()
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
-        device.settle()
+        device.tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
         assertTrue(device.current !is MainActivity)
         assertNull(socket.get(null))
     }

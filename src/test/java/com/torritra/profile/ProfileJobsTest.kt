@@ -47,13 +47,11 @@ class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         device.settle()
         val list = device.view(listId) as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (row.findViewById<android.view.View>(com.torritra.R.id.rlParent) ?: row).performClick()
+        list.scrollToPosition(position)
         device.settle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        device.tap(row.findViewById<android.view.View>(com.torritra.R.id.rlParent) ?: row)
     }
-
-    private fun pressSwitch(id: String) = device.view(id).run { isPressed = true; performClick(); device.settle() }
 
     @Test
     fun profileHomeRefreshesTheNameAndOpensEachSectionAndThePopupJumps() {
@@ -73,29 +71,32 @@ class ProfileJobsTest {
         device.tap("lnBookMarks")
         device.tap("toolBarTitle")
         val popup = shadowOf(device.app).latestPopupWindow!!.contentView
-        popup.findViewById<android.view.View>(com.torritra.R.id.lnSettings)!!.performClick()
-        device.settle()
+        device.tap(popup.findViewById<android.view.View>(com.torritra.R.id.lnSettings)!!)
         assertEquals(device.app.getString(com.torritra.R.string.settings), text("toolBarTitle"))
     }
 
     @Test
     fun briefcaseDownloadOpensTheFileAndHourFormatIsSaved() {
         openProfile()
-        pressSwitch("swOnOff24HrTimeFormat")
+        device.tap("swOnOff24HrTimeFormat")
         assertTrue(prefs.getData("IS_24_HOUR_FORMAT", false))
         assertEquals("24", settings()["defaultTimeFormat"].asString)
 
         device.tap("lnMyBriefCase")
-        device.view("frmDownload").performClick()
         var opened: Intent? = null
-        repeat(40) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(device.current).nextStartedActivity; Thread.sleep(50) } }
+        val monitor = object : android.app.Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent) = null.also { if (intent.component == null) opened = intent }
+        }
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(monitor)
+        device.tap("frmDownload")
+        repeat(2) { if (opened == null) device.settle() }
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().removeMonitor(monitor)
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertTrue(opened!!.dataString!!.contains("briefcase/file"))
 
         device.tap("toolBarTitle")
         val popup = shadowOf(device.app).latestPopupWindow!!.contentView
-        popup.findViewById<android.view.View>(com.torritra.R.id.swOnOff)!!.performClick()
-        device.settle()
+        device.tap(popup.findViewById<android.view.View>(com.torritra.R.id.swOnOff)!!)
         assertFalse(prefs.getData("IS_24_HOUR_FORMAT", true))
         assertEquals("12", settings()["defaultTimeFormat"].asString)
     }
@@ -147,23 +148,18 @@ class ProfileJobsTest {
             for (tab in 0..2) { pager.currentItem = tab; device.settle(); for (i in 0 until pager.childCount) add(pager.getChildAt(i) as RecyclerView) }
         }.toList()
         pager.currentItem = 0; device.settle()
-        pages.forEach { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
         assertEquals(listOf(1, 1, 1), pages.map { it.adapter!!.itemCount })
         assertTrue(device.texts().contains("Alan Turing"))
-        pages[0].findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        device.settle()
+        device.tap(pages[0].findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(device.texts().contains("Mathematician"))
-        (device.current as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
-        device.settle()
-        pages[2].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torritra.R.id.frBookMark)!!.performClick()
-        device.settle()
+        device.tap("frmCancel")
+        pager.setCurrentItem(2, false); device.settle()
+        device.tap(pages[2].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.torritra.R.id.frBookMark)!!)
         assertEquals(listOf("SPEAKER", "ATTENDEE"), device.server.list("bookmarks").map { it.asJsonObject["moduleType"].asString })
 
         device.tap("frmCancel")
         device.tap("linLogout")
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.torritra.R.id.tvYes)!!.performClick()
-        device.settle()
+        device.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(com.torritra.R.id.tvYes)!!)
         assertTrue(device.current is LoginActivity)
         assertFalse(prefs.getData("IsLoggedIn", false))
     }

@@ -15,12 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import java.time.Duration
 
 /** Jobs F1, F3, F4 and F7 from the launcher, on the feed tab of a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class FeedJobsTest {
     private val device = Device()
 
@@ -62,10 +64,11 @@ class FeedJobsTest {
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     /** Taps the row or tab that shows [text] in the open sheet, as a finger on the text would. */
-    private fun tapText(text: String) {
-        var view: View? = find(sheet().dialog!!.window!!.decorView, text) ?: error("no \"$text\" in the sheet")
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+    private fun tapText(text: String) = device.tap(find(sheet().dialog!!.window!!.decorView, text) ?: error("no \"$text\" in the sheet"))
+
+    /** Scrolls the shown page of the filter sheet to its row [position], as a swipe would. */
+    private fun scrollFilters(position: Int) {
+        (device.view("filterRecyclerView") as RecyclerView).scrollToPosition(position)
         device.settle()
     }
 
@@ -73,6 +76,13 @@ class FeedJobsTest {
     private fun shown(posts: List<String>): List<String> {
         val list = device.view("feedsList") as RecyclerView
         return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); device.settle(); device.texts() }.filter { it in posts }.distinct()
+    }
+
+    /** Lets the sheet's pager slide to the tapped tab, as the screen's frames would (nothing draws here). */
+    private fun slidePager() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { device.view("filterViewPager").computeScroll() }
+        device.settle()
     }
 
     /** Closes the open sheet with the back key. */
@@ -91,8 +101,10 @@ class FeedJobsTest {
         val intros = listOf("Partners for a study on hybrid teams", "Mentoring for first-time speakers")
         openFeed()
         device.tap("imgFilter")
+        scrollFilters(4)
         tapText("Polls")
-        (find(sheet().dialog!!.window!!.decorView, "Introductions")!!.parent as View).findViewById<View>(R.id.ivCheck).performClick()
+        scrollFilters(6)
+        device.tap((find(sheet().dialog!!.window!!.decorView, "Introductions")!!.parent as View).findViewById<View>(R.id.ivCheck))
         closeSheet()
         assertEquals(listOf(intros[0], polls, intros[1]), shown(posts))
         val chips = device.view("rvSelectedFilters") as ViewGroup
@@ -100,6 +112,7 @@ class FeedJobsTest {
         assertEquals(listOf("Polls", "Introductions"), (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tvTagName).text.toString() })
         device.tap("imgFilter")
         tapText(device.app.getString(R.string.sort_by))
+        slidePager()
         tapText("Most liked")
         closeSheet()
         assertEquals(listOf(intros[1], polls, intros[0]), shown(posts))
@@ -125,8 +138,7 @@ class FeedJobsTest {
         device.tap("ivClose")
         search("format")
         val talks = (device.view("linPollProgress") as ViewGroup).getChildAt(0) as ViewGroup
-        talks.getChildAt(1).performClick()
-        device.settle()
+        device.tap(talks.getChildAt(1))
         assertTrue(device.texts().containsAll(listOf("2 votes", "50%")))
     }
 
@@ -134,7 +146,7 @@ class FeedJobsTest {
     fun postDetailReadsAndAddsComments() {
         openFeed()
         search("Welcome")
-        device.tap("rlFeedTextContainer")
+        device.tap(find(device.view("rlFeedTextContainer"), "Welcome to the summit! Which talk are you most looking forward to?")!!)
         assertTrue(device.texts().containsAll(listOf("The keynote, without a doubt.", "The compilers workshop!")))
         val box = device.view("edtAddComment") as ViewGroup
         val edit = (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single()

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.device.Device
@@ -20,13 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /** Jobs F2, F5, F6, F7 (like, vote, interest, comment delete, video) and F8 from the feed tab of a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class FeedPostJobsTest {
     private val device = Device()
 
@@ -56,22 +58,25 @@ class FeedPostJobsTest {
     else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(group.getChildAt(it), id) } }
 
     /** Taps the first visible [name] inside [parent], as a finger on the top row would. */
-    private fun tapIn(parent: String, name: String) {
-        visible(device.view(parent), id(name))!!.performClick()
-        device.settle()
-    }
+    private fun tapIn(parent: String, name: String) = device.tap(visible(device.view(parent), id(name))!!)
 
-    private fun popup(name: String) {
-        shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(id(name)).performClick()
-        device.settle()
-    }
+    /** Taps the item of the open popup by its icon (its word is a scrolling text that keeps a finger's tap). */
+    private fun popupItem() = device.tap(shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.ivDelete))
 
-    private fun confirm() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
-        device.settle()
-    }
+    private fun confirm() = device.tap("tvYes")
 
-    private fun compose() = tapIn("feedsList", "llHeader")
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps the feed's post that shows [text], as a finger on its words would. */
+    private fun openPost(text: String) = device.tap(find(device.view("feedsList"), text)!!)
+
+    /** Scrolls the feed back to its top, as a swipe would, and taps the composer's header. */
+    private fun compose() {
+        (device.view("feedsList") as RecyclerView).scrollToPosition(0)
+        device.settle()
+        tapIn("feedsList", "llHeader")
+    }
 
     /** Picks [file] in the system's picker that the photo button opens. */
     private fun pickPhoto(file: File) {
@@ -153,19 +158,19 @@ class FeedPostJobsTest {
         openFeed()
         search("booth")
         device.tap("imgMore")
-        popup("clDeleteCommentParent")
+        popupItem()
         confirm()
         assertFalse(device.texts().contains("Our booth is ready for visitors"))
         assertTrue(feeds().none { it["_id"].asString == "f4" })
         search("Mentoring")
         device.tap("imgMore")
-        popup("clDeleteCommentParent")
+        popupItem()
         feeds().first { it["_id"].asString == "f6" }.addProperty("_id", "gone")
         confirm()
         assertTrue(device.texts().containsAll(listOf("This post is no longer available", "Mentoring for first-time speakers")))
         search("Slides")
         device.tap("imgMore")
-        popup("clDeleteCommentParent")
+        popupItem()
         device.tap("tvSubmit")
         assertTrue(device.texts().contains(string(R.string.select_report_reason)))
         assertEquals(0, device.server.list("reports").size())
@@ -183,16 +188,15 @@ class FeedPostJobsTest {
         tapIn("llTextLikeContainer", "ivLike")
         assertTrue(device.texts().contains("2 likes"))
         tapIn("rvComments", "ivCommentMore")
-        popup("clDeleteCommentParent")
+        popupItem()
         confirm()
         assertFalse(device.texts().contains("The keynote, without a doubt."))
         assertEquals(listOf("c2"), device.server.list("feedComments").map { it.asJsonObject["_id"].asString })
         device.back()
         assertTrue(device.texts().contains("2 likes"))
         search("format")
-        tapIn("feedsList", "rlPollContainer")
-        ((device.view("linPollProgress") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-        device.settle()
+        openPost("Which session format do you prefer?")
+        device.tap(((device.view("linPollProgress") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1))
         assertTrue(device.texts().containsAll(listOf("2 votes", "50%")))
         device.back()
         search("hybrid")
@@ -210,8 +214,7 @@ class FeedPostJobsTest {
         tapIn("feedsList", "rlFeedImageContainer")
         device.tap("ivPlay")
         assertEquals(View.VISIBLE, device.view("vvVideo").visibility)
-        device.view("exo_fullscreen_icon").performClick()
-        device.settle()
+        device.tap("exo_fullscreen_icon")
         assertTrue(device.current is FullVideoActivity)
         device.back()
         assertTrue(device.current is FeedDetailActivity)

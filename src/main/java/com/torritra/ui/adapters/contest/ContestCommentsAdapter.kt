@@ -18,9 +18,9 @@ class ContestCommentsAdapter(
 ) : RecyclerView.Adapter<ContestCommentsAdapter.ViewHolder>() {
     var commentList = ArrayList<ResponseContestItem>()
 
-    /** Shows a copy of [comments], so the caller may reuse its list. */
+    /** Adds the rows of [comments] (a page) after those shown; the caller may reuse its list. */
     fun setCommentData(comments: ArrayList<ResponseContestItem>) {
-        commentList = ArrayList(comments)
+        commentList.addAll(comments)
         notifyDataSetChanged()
     }
 

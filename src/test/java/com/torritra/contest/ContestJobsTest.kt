@@ -1,5 +1,6 @@
 package com.torritra.contest
 
+import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager.widget.ViewPager
 import com.torritra.R
 import com.torritra.device.Device
 import com.torritra.ui.activity.ContestNavigationActivity
@@ -26,10 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Jobs C1-C7 (contests), from the launcher through the main screen's sheet menu. */
+/** Jobs C1-C7 (contests), from the launcher through the main screen's sheet menu (a tall screen: the menu's rows and the sheets' buttons lie below a short one's fold). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class ContestJobsTest {
     private val device = Device()
 
@@ -45,12 +51,13 @@ class ContestJobsTest {
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
-    /** Taps the row or button that shows [text], as a finger on the text would. */
-    private fun tapText(text: String) {
-        var view: View? = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        device.settle()
+    /** Taps the row or button that shows [text], with a finger on the text. */
+    private fun tapText(text: String) = device.tap(roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen"))
+
+    /** Taps the list's tab [text]; its page slides in over the frames drawn meanwhile. */
+    private fun tapTab(text: String) {
+        tapText(text)
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); (device.view("viewPager") as ViewPager).computeScroll() }
     }
 
     private fun texts() = device.texts() + roots().drop(1).flatMap { r -> listOfNotNull(r).flatMap { all(it) } }
@@ -76,17 +83,19 @@ class ContestJobsTest {
         device.tap("txtContinue")
         device.tap("thirdItem")
         tapText("Contests")
-        tab?.let(::tapText)
+        tab?.let(::tapTab)
         if (roots().none { find(it, name) != null }) scrollDown()
         tapText(name)
         assertTrue(device.current is ContestNavigationActivity)
     }
 
-    /** Taps without following what it starts, and returns the activity it asked for. */
+    /** Taps [id] and returns the activity it asked for (the device follows only the app's own). */
     private fun started(id: String): Intent? {
-        device.view(id).performClick()
         var opened: Intent? = null
-        repeat(20) { if (opened == null) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(device.current).nextStartedActivity ?: shadowOf(device.app).nextStartedActivity } }
+        val monitor = object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? = null.also { opened = intent }
+        }
+        InstrumentationRegistry.getInstrumentation().run { addMonitor(monitor); device.tap(id); removeMonitor(monitor) }
         return opened
     }
 
@@ -110,7 +119,7 @@ class ContestJobsTest {
         val rules = started("rlRuleBookContainer")
         assertTrue(rules!!.dataString!!.endsWith("contest/7103/office-rules.pdf"))
         device.back()
-        tapText("Upcoming")
+        tapTab("Upcoming")
         tapText("Closing night caption")
         assertTrue(texts().contains(string(R.string.response_contest_not_started_message)))
         assertEquals(View.GONE, device.view("llCreatePostHeader").visibility)
@@ -131,9 +140,8 @@ class ContestJobsTest {
         assertEquals(1, entries().count { it["userId"].asString == "u1" })
         tapText("My kitchen table")
         device.tap("ivInfo")
-        shown(R.id.tvDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
-        device.settle()
+        device.tap(shown(R.id.tvDelete))
+        device.tap("tvYes")
         assertTrue(fragments().none { it is ContestDetailFragment })
         assertFalse(texts().contains("My kitchen table"))
         assertEquals(0, entries().count { it["userId"].asString == "u1" })
@@ -146,7 +154,7 @@ class ContestJobsTest {
         tapText("2027")
         val before = device.server.requestCount
         device.tap("tvSubmit")
-        assertTrue(texts().contains(string(R.string.select_answer_before_submit)))
+        assertFalse(device.view("tvSubmit").isEnabled)
         assertEquals(before, device.server.requestCount)
         scrollDown()
         tapText("Office and remote work")
@@ -179,14 +187,12 @@ class ContestJobsTest {
         device.tap("tvPost")
         assertTrue(texts().containsAll(listOf("Flexibility", "Balance")))
         device.tap("ivMore")
-        shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.clDeleteCommentParent).performClick()
-        device.settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
-        device.settle()
+        device.tap("clDeleteCommentParent")
+        device.tap("tvYes")
         assertFalse(texts().contains("Flexibility"))
         assertFalse(device.server.list("contestComments").any { it.asJsonObject["comment"].asString == "Flexibility" })
         device.back()
-        tapText("Ended")
+        tapTab("Ended")
         tapText("Best conference selfie")
         assertTrue(texts().containsAll(listOf("Congratulations to the winners!", "With the keynote crowd")))
         device.tap("tvTapToSeeAllEntries")
@@ -209,10 +215,8 @@ class ContestJobsTest {
     /** Opens a row's "more" popup and taps its one action, which reads [label]. */
     private fun more(label: String) {
         device.tap("imgMore")
-        val popup = shadowOf(device.app).latestPopupWindow!!.contentView
-        assertEquals(label, popup.findViewById<TextView>(R.id.tvDelete).text.toString())
-        popup.findViewById<View>(R.id.clDeleteCommentParent).performClick()
-        device.settle()
+        assertEquals(label, (device.view("tvDelete") as TextView).text.toString())
+        device.tap("clDeleteCommentParent")
     }
 
     @Test
@@ -222,18 +226,15 @@ class ContestJobsTest {
         device.type("etContestText", "My kitchen table")
         device.tap("tvPost")
         more("Delete")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
-        device.settle()
+        device.tap("tvYes")
         assertFalse(texts().contains("My kitchen table"))
         assertEquals(0, entries().count { it["userId"].asString == "u1" })
         more("Report")
         assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
-        shown(R.id.tvSubmit).performClick()
-        device.settle()
+        device.tap(shown(R.id.tvSubmit))
         assertTrue(texts().contains(string(R.string.select_report_reason)))
-        (roots().firstNotNullOf { find(it, "Spam") }.parent as View).findViewById<View>(R.id.rBtnOption).performClick()
-        shown(R.id.tvSubmit).performClick()
-        device.settle()
+        device.tap((roots().firstNotNullOf { find(it, "Spam") }.parent as View).findViewById<View>(R.id.rBtnOption))
+        device.tap(shown(R.id.tvSubmit))
         assertEquals("e2", device.server.list("reports").map { it.asJsonObject }.single { it["userId"].asString == "u1" }["itemId"].asString)
     }
 
@@ -243,8 +244,7 @@ class ContestJobsTest {
         tapText("Standing desk and a window")
         assertTrue(fragments().any { it is ContestDetailFragment && it.isVisible })
         assertTrue(texts().contains("Great light!"))
-        shown(R.id.ivLike).performClick()
-        device.settle()
+        device.tap(shown(R.id.ivLike))
         assertTrue(texts().contains("2 likes"))
         val before = device.server.list("contestComments").size()
         commentBox().setText("   ")
@@ -253,10 +253,10 @@ class ContestJobsTest {
         commentBox().setText("Nice desk")
         device.tap("ivSend")
         assertTrue(texts().containsAll(listOf("Nice desk", "2 comments")))
-        shown(R.id.ivCommentMore).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
-        device.settle()
+        device.tap(shown(R.id.ivCommentMore))
+        device.tap("tvYes")
         assertFalse(texts().contains("Nice desk"))
+        assertTrue(texts().contains("Great light!"))
         assertEquals(before, device.server.list("contestComments").size())
         device.back()
         assertTrue(texts().containsAll(listOf("2 likes", "1 comment")))
@@ -267,15 +267,14 @@ class ContestJobsTest {
         openContest("Best conference selfie", tab = "Ended")
         device.tap("tvTapToSeeAllEntries")
         tapText("Walking to the venue")
-        shown(R.id.ivPlay).performClick()
-        device.settle()
+        device.tap(shown(R.id.ivPlay))
         assertTrue(shown(R.id.vvContestVideo) is com.google.android.exoplayer2.ui.PlayerView)
-        val full = shown(R.id.exo_fullscreen_icon).let { it.performClick(); shadowOf(device.current).nextStartedActivity }
-        assertEquals(FullVideoActivity::class.java.name, full!!.component!!.className)
-        assertTrue(full.getStringExtra("videoPath")!!.endsWith("videos/walk.mp4"))
+        device.tap(shown(R.id.exo_fullscreen_icon))
+        assertTrue(device.current is FullVideoActivity)
+        assertTrue(device.current.intent.getStringExtra("videoPath")!!.endsWith("videos/walk.mp4"))
+        device.back()
         device.tap("ivInfo")
-        shown(R.id.tvReport).performClick()
-        device.settle()
+        device.tap(shown(R.id.tvReport))
         assertTrue(fragments().any { it is ReportOptionsBottomSheetFragment })
     }
 }

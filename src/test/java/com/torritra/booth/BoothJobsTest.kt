@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.os.Looper
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.device.Device
 import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
@@ -18,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Jobs E1-E9 (booths, people, leaderboard), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen, so that the menu's rows show above the bottom bar
 class BoothJobsTest {
     private val device = Device()
 
@@ -37,10 +40,13 @@ class BoothJobsTest {
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     /** Taps the row or button that shows [text], as a finger on the text would. */
-    private fun tapText(text: String) {
-        var view: View? = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+    private fun tapText(text: String) = device.tap(roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen"))
+
+    /** Swipes the booth's profile sheet up to its full height, as a finger does to reach its tabs. */
+    private fun expand() {
+        val sheet = fragments().filterIsInstance<DialogFragment>().last().dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         device.settle()
     }
 
@@ -84,6 +90,7 @@ class BoothJobsTest {
         openBooths()
         device.tap("rlItem")
         assertTrue(device.texts().containsAll(listOf("Compilers Inc", "Hall A, stand 12", "booth@compilers.example.org")))
+        expand()
         tapText("Team")
         assertTrue(device.texts().contains("Grace Hopper"))
 
@@ -125,6 +132,7 @@ class BoothJobsTest {
     fun e5BoothPollsShowTheirResults() {
         openBooths()
         device.tap("rlItem")
+        expand()
         tapText("Polls")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         device.settle()

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /** Job E6: a booth's team member edits the booth in Exhibitor Central, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +60,7 @@ class ExhibitorCentralJobsTest {
     /** Picks [file] from the gallery for the button [id] (logo or banner image). */
     private fun pickImage(id: String, file: File) {
         device.tap(id)
-        shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.menuSelectProfilePic).performClick()
+        device.tap(shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.menuSelectProfilePic))
         val picker = shadowOf(device.current).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
         shadowOf(device.current).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -92,15 +94,13 @@ class ExhibitorCentralJobsTest {
         assertTrue("abcdefghijk" in booth["spotlightBanner"].asString)
         assertTrue("A tour of our compiler" in device.texts())
 
-        (device.view("tabLayout") as TabLayout).getTabAt(0)!!.view.performClick()
-        device.settle()
+        device.tap((device.view("tabLayout") as TabLayout).getTabAt(0)!!.view)
         device.tap("tvNone")
         device.tap("llSaveChangesBottomView")
         assertEquals("IMAGE", booth["spotlightBannerType"].asString)
         assertEquals("""[{"img_file_name":""}]""", booth["spotlightBanner"].asString)
 
-        (device.view("tabLayout") as TabLayout).getTabAt(0)!!.view.performClick()
-        device.settle()
+        device.tap((device.view("tabLayout") as TabLayout).getTabAt(0)!!.view)
         pickImage("tvImage", image("banner.png"))
         device.tap("llSaveChangesBottomView")
         val banner = Regex("\"img_file_name\":\"(.+)\"").find(booth["spotlightBanner"].asString)!!.groupValues[1]
@@ -110,15 +110,13 @@ class ExhibitorCentralJobsTest {
     @Test
     fun e6PlaysEditsAddsAndDeletesProductVideos() {
         openExhibitorCentral()
-        (device.view("tabLayout") as TabLayout).getTabAt(1)!!.view.performClick()
-        device.settle()
+        device.tap((device.view("tabLayout") as TabLayout).getTabAt(1)!!.view)
         device.tap("frProductVideo")
         assertTrue(device.current is ProductVideoActivity)
         assertEquals("https://www.youtube.com/embed/cmpTour0001", shadowOf(device.view("wvVideo") as WebView).lastLoadedUrl)
         device.back()
 
-        (device.view("rvList") as RecyclerView).getChildAt(0).performClick()
-        device.settle()
+        device.tap((device.view("rvList") as RecyclerView).getChildAt(0))
         assertEquals("A tour of our compiler", text("edtVideoCaption"))
         device.type("edtVideoCaption", "Compiler tour, part one")
         device.tap("tvSaveVideo")
@@ -140,6 +138,7 @@ class ExhibitorCentralJobsTest {
         assertEquals(listOf("Our debugger"), videos().map { it["caption"].asString })
 
         device.server.shutdown()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the row's menu takes taps again 200 ms after one
         device.tap("ivMore")
         device.tap("tvPositiveButton")
         assertTrue(device.current is ExhibitorCentralActivity && "Our debugger" in device.texts())

@@ -1,12 +1,18 @@
 package com.torritra.people
 
+import android.app.Instrumentation
+import android.content.Intent
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.R
 import com.torritra.device.Device
 import com.torritra.ui.activity.chat.NewChatActivity
@@ -21,12 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 /** Jobs E7-E9 (people, speaker profiles, leaderboard), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen, so that the menu's rows show above the bottom bar
 class PeopleJobsTest {
     private val device = Device()
 
@@ -48,15 +55,36 @@ class PeopleJobsTest {
         .flatMap { root -> root.touchables.filter { it.id == id } + listOfNotNull(root.findViewById(id)) }.distinct()
 
     /** Taps the view [id] of the topmost sheet (the screen below may have one too). */
-    private fun tap(id: Int) = all(id).last().performClick().also { device.settle() }
+    private fun tap(id: Int) = device.tap(all(id).last())
+
+    /** Swipes the topmost sheet up to its full height, as a finger does to reach its lower part. */
+    private fun expand() {
+        BottomSheetBehavior.from(sheets().last().dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).state = BottomSheetBehavior.STATE_EXPANDED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        device.settle()
+    }
+
+    /** Taps the view [id] of the topmost sheet and returns the link it asked the system to open. */
+    private fun tapLink(id: Int): String? {
+        var opened: Intent? = null
+        val monitor = object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent) = null.also { if (intent.component == null) opened = intent }
+        }
+        InstrumentationRegistry.getInstrumentation().addMonitor(monitor)
+        tap(id)
+        InstrumentationRegistry.getInstrumentation().removeMonitor(monitor)
+        return opened?.dataString
+    }
 
     /** Taps the row of the list [listId] (the last one shown) whose [textId] shows [name]. */
     private fun tapRow(listId: Int, name: String, textId: Int = R.id.txtName, target: Int = View.NO_ID) {
         val list = all(listId).last() as RecyclerView
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(textId)?.text == name }
-        (row.findViewById(target) ?: row).performClick()
-        device.settle()
+        device.tap(row.findViewById(target) ?: row)
     }
+
+    private fun lists(view: View): List<ListView> = if (view is ListView) listOf(view)
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
 
     private fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
@@ -78,10 +106,9 @@ class PeopleJobsTest {
 
         tapRow(R.id.rvList, "Alan Turing")
         assertTrue(sheets().any { it is DelegateProfileBottomSheetFragment })
+        expand()
         assertTrue(device.texts().containsAll(listOf("I ask whether machines can think.", "Ideas", "Talks", "Similar profiles", "Grace Hopper")))
-        all(R.id.frmFacebook).last().performClick()
-        assertEquals("https://facebook.example.org/alan", shadowOf(device.app).nextStartedActivity.dataString)
-        device.settle()
+        assertEquals("https://facebook.example.org/alan", tapLink(R.id.frmFacebook))
 
         tap(R.id.linBookmark)
         assertEquals(listOf("u2"), bookmarked("ATTENDEE"))
@@ -95,11 +122,10 @@ class PeopleJobsTest {
         assertEquals("Ask about the imitation game", device.server.state.getAsJsonObject("notes").getAsJsonObject("u1")["ATTENDEE:u2"].asString)
         tap(R.id.relMeetSlot)
         assertTrue(sheets().any { it is ScheduleMeetingBottomSheetFragment })
-        device.back()
+        tap(R.id.cancelBtn)
 
         val similar = all(R.id.recyclerViewSimilarProfile).last() as RecyclerView
-        similar.getChildAt(0).findViewById<View>(R.id.ivBookmark).performClick()
-        device.settle()
+        device.tap(similar.getChildAt(0).findViewById<View>(R.id.ivBookmark))
         assertEquals(listOf("u3"), bookmarked("ATTENDEE"))
         tapRow(R.id.recyclerViewSimilarProfile, "Grace Hopper")
         assertEquals(2, sheets().count { it is DelegateProfileBottomSheetFragment })
@@ -118,10 +144,9 @@ class PeopleJobsTest {
         tapRow(R.id.menuRecyclerView, "My Schedule", R.id.txtMenuName)
         tapRow(R.id.rlSpeakers, "Alan Turing", R.id.tvSessionSpeakerName, R.id.relMain)
         assertTrue(sheets().any { it is PeopleProfileBottomSheetFragment })
+        expand()
         assertTrue(device.texts().containsAll(listOf("Keynote", "Alan talks about machines that think.", "On computable numbers.pdf", "Can machines think?")))
-        all(R.id.frmTwitter).last().performClick()
-        assertEquals("https://twitter.example.org/alan", shadowOf(device.app).nextStartedActivity.dataString)
-        device.settle()
+        assertEquals("https://twitter.example.org/alan", tapLink(R.id.frmTwitter))
 
         tap(R.id.linBookmark)
         assertEquals(listOf("1"), bookmarked("SPEAKER"))
@@ -131,9 +156,9 @@ class PeopleJobsTest {
         val briefcase = { device.server.state.getAsJsonArray("briefcase").map { it.asJsonObject["filename"].asString } }
         for (action in listOf(R.id.add_briefcase, R.id.remove_briefcase)) {
             tap(R.id.imgMore)
-            val menu = ShadowPopupMenu.getLatestPopupMenu()
-            assertTrue(menu.menu.findItem(action) != null)
-            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(action))
+            val menu = device.windows().last().let { lists(it).first() }
+            device.tap(menu.getChildAt((0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == action }))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a list hands on its row's tap once the row has shown pressed
             device.settle()
             assertEquals(if (action == R.id.add_briefcase) listOf("computable-numbers.pdf") else emptyList<String>(), briefcase())
         }
@@ -144,7 +169,7 @@ class PeopleJobsTest {
         assertEquals("Ask for the slides", device.server.state.getAsJsonObject("notes").getAsJsonObject("u1")["SPEAKER:1"].asString)
         tap(R.id.relMeetSlot)
         assertTrue(sheets().any { it is ScheduleMeetingBottomSheetFragment })
-        device.back()
+        tap(R.id.cancelBtn)
         tap(R.id.linChat)
         assertTrue(device.current is NewChatActivity)
         assertEquals("u2", device.current.intent.getStringExtra("TARGET_ID"))

@@ -80,11 +80,15 @@ class Device {
         }
     }
 
-    /** The current activity's windows, bottom to top: its own, then its dialogs and sheets (its token), and their popups. */
+    /**
+     * The current activity's windows, bottom to top: its own, then its dialogs and sheets (its token), and their popups.
+     * The activity's own window lies below them even when it was added after a sheet it shows at its start.
+     */
     fun windows(): List<View> {
         val tokens = hashSetOf(token(current.window.decorView))
         return WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
             .filter { window -> (token(window) in tokens).also { if (it) tokens.add(window.windowToken) } }
+            .sortedBy { it !== current.window.decorView }
     }
 
     private fun token(window: View) = (window.layoutParams as? WindowManager.LayoutParams)?.token

@@ -37,10 +37,7 @@ class ChatAndNotificationJobsTest {
     fun chats() {
         logIn()
         device.tap("imgChat")
-        var row = device.view("tvUserName")
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
-        row.performClick()
-        device.settle()
+        device.tap("tvUserName")
         val shown = { device.texts().map { it.trim() } }
         assertTrue(shown().contains("Come by our booth."))
         device.type("etChat", "On my way")

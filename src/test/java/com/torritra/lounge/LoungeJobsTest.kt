@@ -3,8 +3,6 @@ package com.torritra.lounge
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.torritra.device.Device
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.videocall.VideoCallActivity
@@ -15,13 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.Shadows.shadowOf
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import androidx.core.widget.NestedScrollView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.torritra.R
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,6 +31,7 @@ import java.time.Duration
 
 /** Jobs L1-L3: lounge tables, rooms and their group chat, from the main screen's sheet menu. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class LoungeJobsTest {
     private val device = Device()
 
@@ -48,19 +48,12 @@ class LoungeJobsTest {
         tapText(menu)
     }
 
-    private fun roots() = listOf(device.current.window.decorView) + (device.current as FragmentActivity).supportFragmentManager.fragments
-        .flatMap { listOf(it) + it.childFragmentManager.fragments }.mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
-
+    /** The views that show [text], those drawn on top first. */
     private fun find(view: View, text: String): List<View> = if (view is TextView && view.text.toString() == text && view.isShown) listOf(view)
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), text) } }.orEmpty()
+    else (view as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).flatMap { find(g.getChildAt(it), text) } }.orEmpty()
 
-    private fun clickable(view: View?): View? = if (view == null || view.hasOnClickListeners() || view.isClickable) view else clickable(view.parent as? View)
-
-    /** Taps the row or button that shows [text], as a finger on the text would. */
-    private fun tapText(text: String) {
-        roots().flatMap { find(it, text) }.firstNotNullOfOrNull { clickable(it) }?.performClick() ?: error("no \"$text\" to tap")
-        device.settle()
-    }
+    /** Taps the row or button that shows [text] on top, as a finger on the text would. */
+    private fun tapText(text: String) = device.tap(device.windows().reversed().flatMap { find(it, text) }.firstOrNull() ?: error("no \"$text\" to tap"))
 
     private fun seated(table: String) = device.server.list("lounges").map { it.asJsonObject }
         .first { it["_id"].asString == table }.getAsJsonArray("channelUsers").map { it.asString }
@@ -155,6 +148,7 @@ class LoungeJobsTest {
         assertTrue(device.texts().contains("Hello all"))
         assertEquals("", text("edtSendMessage"))
 
+        settleFor(300) // the list scrolls to the new message
         tapText("Glad to be here.")
         device.tap("tv_emoji")
         assertEquals(listOf("u1"), chats()[1].getAsJsonObject("reactions").getAsJsonArray("1")?.map { it.asString })
@@ -168,10 +162,9 @@ class LoungeJobsTest {
             v.findViewById<View>(R.id.imgOptions)
         }
         assertTrue(!row("Welcome to the lounge!").isShown)
-        row("Hello all").performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.groupChatDelete))
-        device.settle()
+        device.tap(row("Hello all"))
+        tapText("Delete")
+        settleFor(500) // a menu acts on its item once the item's press has shown
         assertTrue(chats().none { it["message"].asString == "Hello all" })
         assertTrue("Hello all" !in device.texts())
 
@@ -196,6 +189,10 @@ class LoungeJobsTest {
     fun l3ChatOfALiveSessionAndOfABooth() {
         open("Booths")
         device.tap("rlItem")
+        // a swipe up opens the booth's profile sheet to its full height, where its tabs show
+        BottomSheetBehavior.from(device.windows().last().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).state =
+            BottomSheetBehavior.STATE_EXPANDED
+        settleFor(1000)
         tapText("Chat")
         settleFor(600)
         sendAndSee("Do you ship to France?")

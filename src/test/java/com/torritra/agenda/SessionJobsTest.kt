@@ -306,10 +306,10 @@ class SessionJobsTest {
         tapText("Booths")
         waitTabs()
         device.tap("rlItem")
-        tapText("Polls")
-        waitTabs()
-        // a finger drags the booth sheet all the way up to reach the polls at its foot
+        // a finger drags the booth sheet all the way up to reach its tabs and polls
         BottomSheetBehavior.from(device.view("design_bottom_sheet")).state = BottomSheetBehavior.STATE_EXPANDED
+        waitTabs()
+        tapText("Polls")
         waitTabs()
         rowOf(polls(), "Which talk did you like best?").let { row ->
             device.tap(row.findViewById<View>(R.id.ivPollHostMoreOption))

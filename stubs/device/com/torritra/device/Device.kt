@@ -121,18 +121,12 @@ class Device {
     fun tap(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        val visible = Rect()
-        check(view.isShown && view.getGlobalVisibleRect(visible) && !visible.isEmpty) { "${name(view)} has no visible area to tap" }
+        // still out of sight, or under a bar: a finger swipes it up to the middle of its list first
+        if (aim(view).second != null) swipeToMiddle(view)
+        val (point, fault) = aim(view)
+        check(fault == null) { fault!! }
+        val (x, y) = point!!
         val root = view.rootView
-        val x = visible.exactCenterX()
-        val y = visible.exactCenterY()
-        val windows = windows()
-        val at = IntArray(2).also(root::getLocationOnScreen)
-        windows.drop(windows.indexOf(root) + 1).firstOrNull { covers(it, at[0] + x, at[1] + y) }?.let {
-            error("${name(view)} is covered by the window above it, showing ${firstNamed(it)?.let(::name) ?: name(it)}")
-        }
-        val reached = hit(root, x, y)
-        check(reached == null || isRelated(reached, view)) { "${name(view)} is covered by ${name(reached!!)}" }
         val down = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, x, y, 0)
@@ -140,6 +134,37 @@ class Device {
             event.recycle()
         }
         settle()
+    }
+
+    /** The point in its window where a finger taps [view], or why it can't. */
+    private fun aim(view: View): Pair<Pair<Float, Float>?, String?> {
+        val visible = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(visible) || visible.isEmpty) return null to "${name(view)} has no visible area to tap"
+        val root = view.rootView
+        val x = visible.exactCenterX()
+        val y = visible.exactCenterY()
+        val windows = windows()
+        val at = IntArray(2).also(root::getLocationOnScreen)
+        windows.drop(windows.indexOf(root) + 1).firstOrNull { covers(it, at[0] + x, at[1] + y) }?.let {
+            return null to "${name(view)} is covered by the window above it, showing ${firstNamed(it)?.let(::name) ?: name(it)}"
+        }
+        val reached = hit(root, x, y)
+        if (reached != null && !isRelated(reached, view)) return null to "${name(view)} is covered by ${name(reached)}"
+        return (x to y) to null
+    }
+
+    /** Scrolls each list or scroll view around [view] so that the view sits in its middle, as a swipe would. */
+    private fun swipeToMiddle(view: View) {
+        var parent = view.parent as? View
+        while (parent != null) {
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+                val at = IntArray(2).also(view::getLocationInWindow)
+                val box = IntArray(2).also(parent::getLocationInWindow)
+                parent.scrollBy(0, at[1] + view.height / 2 - box[1] - parent.height / 2)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            parent = parent.parent as? View
+        }
     }
 
     /** Whether the window [root] takes a touch at the screen point ([x], [y]): a touch-modal one takes them all. */

@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -216,7 +217,13 @@ class Device {
         settle()
     }
 
-    fun back() = current.onBackPressed().also { settle() }
+    /** Presses the back key: the top window takes it, so an open sheet, dialog or popup closes first. */
+    fun back() {
+        val top = windows().last()
+        if (top === current.window.decorView) current.onBackPressed()
+        else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        settle()
+    }
 
     private fun fragments(): List<Fragment> = (current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
         .flatMap { listOf(it) + it.childFragmentManager.fragments }

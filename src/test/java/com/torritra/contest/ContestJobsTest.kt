@@ -118,6 +118,7 @@ class ContestJobsTest {
         assertTrue(texts().containsAll(listOf("Post one photo of your workspace. The most liked photo wins.", "2")))
         val rules = started("rlRuleBookContainer")
         assertTrue(rules!!.dataString!!.endsWith("contest/7103/office-rules.pdf"))
+        device.back() // the info sheet closes first
         device.back()
         tapTab("Upcoming")
         tapText("Closing night caption")

@@ -85,12 +85,6 @@ class FeedJobsTest {
         device.settle()
     }
 
-    /** Closes the open sheet with the back key. */
-    private fun closeSheet() {
-        sheet().dialog!!.onBackPressed()
-        device.settle()
-    }
-
     @Test
     fun filterAndSortTheFeed() {
         val feeds = device.server.list("feeds").map { it.asJsonObject }.associateBy { it["_id"].asString }
@@ -105,7 +99,7 @@ class FeedJobsTest {
         tapText("Polls")
         scrollFilters(6)
         device.tap((find(sheet().dialog!!.window!!.decorView, "Introductions")!!.parent as View).findViewById<View>(R.id.ivCheck))
-        closeSheet()
+        device.back()
         assertEquals(listOf(intros[0], polls, intros[1]), shown(posts))
         val chips = device.view("rvSelectedFilters") as ViewGroup
         assertEquals(View.VISIBLE, chips.visibility)
@@ -114,7 +108,7 @@ class FeedJobsTest {
         tapText(device.app.getString(R.string.sort_by))
         slidePager()
         tapText("Most liked")
-        closeSheet()
+        device.back()
         assertEquals(listOf(intros[1], polls, intros[0]), shown(posts))
     }
 

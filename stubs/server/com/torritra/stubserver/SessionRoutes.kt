@@ -391,7 +391,7 @@ private fun StubServer.qnaRoutes() {
         val me = JsonPrimitive(call.myId())
         val host = call.me()["userRole"].asString != "ATTENDEE"
         when (call.int("action")) {
-            1 -> if (host) question.addProperty("accepted", true) else throw ApiError("Only hosts can accept questions")
+            1 -> if (host) question.addProperty("accepted", true).also { call.message = "The question has been accepted" } else throw ApiError("Only hosts can accept questions")
             2 -> if (host || question["userId"] == me) list("questions").remove(question) else throw ApiError("Only hosts can delete others' questions")
             3 -> if (host) question.addProperty("answer", call.str("answer")?.trim().orEmpty()) else throw ApiError("Only hosts can answer questions")
             4 -> question.getAsJsonArray("upvotes").let { if (call.str("isUpVote") == "YES") { if (!it.contains(me)) it.add(me) } else it.remove(me) }

@@ -6,23 +6,31 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.torritra.R
 import com.torritra.device.Device
+import com.torritra.stubserver.userByEmail
 import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs E1-E9 (booths, people, leaderboard), from the launcher through the app's own screens. */
+/** Jobs E1-E10 (booths, people, leaderboard, a booth's Q&A), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen, so that the menu's rows show above the bottom bar
 class BoothJobsTest {
@@ -50,11 +58,12 @@ class BoothJobsTest {
         device.settle()
     }
 
-    private fun openBooths() {
-        device.start()
-        device.type("edtEmail", "ada@example.org")
+    /** Logs in from the launcher (or, with no [start], from the log-in screen a log-out left) and opens the booths. */
+    private fun openBooths(email: String = "ada@example.org", password: String = "Secret#123", start: Boolean = true) {
+        if (start) device.start()
+        device.type("edtEmail", email)
         device.tap("txtContinue")
-        device.type("edtPassword", "Secret#123")
+        device.type("edtPassword", password)
         device.tap("txtContinue")
         device.tap("thirdItem")
         tapText("Booths")
@@ -137,5 +146,70 @@ class BoothJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         device.settle()
         assertTrue(device.texts().containsAll(listOf("Which product should we demo next?", "Poll ended", "2 votes", "100.0%")))
+    }
+
+    /** Lets a tapped tab's page slide in: its frames pass and are drawn, as a screen draws them (legacy graphics draw only when asked). */
+    private fun waitTabs() {
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            device.windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        }
+        device.settle()
+    }
+
+    /** Opens the first booth's profile on its Q&A tab; the question field shows only there. */
+    private fun openQna() {
+        device.tap("rlItem")
+        expand()
+        assertFalse(device.view("etAskQue").isShown)
+        tapText("Q&A")
+        waitTabs()
+        assertTrue(device.view("etAskQue").isShown)
+    }
+
+    private fun question(text: String) = device.server.state.getAsJsonArray("questions").map { it.asJsonObject }.firstOrNull { it["comment"].asString == text }
+
+    /** The Q&A's questions, top to bottom. */
+    private fun shownQuestions() = (device.view("rvQNAState") as RecyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtQuestion).text.toString() }
+    }
+
+    /** The button [id] of the Q&A row that shows [text]. */
+    private fun inRow(text: String, id: Int): View {
+        var view: View = roots().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on screen")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view.findViewById(id)
+    }
+
+    @Test
+    fun e10AVisitorAsksSortsAndUpVotesThenTheBoothsTeamAcceptsAnswersAndDeletes() {
+        openBooths()
+        openQna()
+        device.type("etAskQue", "Do you ship to France?")
+        device.tap("btnPost")
+        assertEquals(listOf("BOOTH", "1", "u1"), question("Do you ship to France?")!!.let { q -> listOf("moduleType", "moduleId", "userId").map { q[it].asString } })
+        assertEquals(listOf("Do you ship to France?", "Is there a free trial?"), shownQuestions())
+        device.tap("relSort")
+        device.tap("txtMostUpvote")
+        assertEquals(listOf("Is there a free trial?", "Do you ship to France?"), shownQuestions())
+        device.tap(inRow("Is there a free trial?", R.id.imgUpArrow))
+        assertEquals(listOf("u3", "u1"), question("Is there a free trial?")!!.getAsJsonArray("upvotes").map { it.asString })
+
+        device.back()
+        device.tap("imgUserProfile")
+        device.tap("linLogout")
+        device.tap(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tvYes))
+        device.server.userByEmail("grace@example.org")!!.apply { addProperty("password", "Ships#1906"); addProperty("onboardingDone", "YES") }
+        openBooths("grace@example.org", "Ships#1906", start = false)
+        openQna()
+        device.tap(inRow("Do you ship to France?", R.id.frmAccept))
+        assertEquals("The question has been accepted", ShadowToast.getTextOfLatestToast())
+        assertTrue(question("Do you ship to France?")!!["accepted"].asBoolean)
+        device.tap(inRow("Do you ship to France?", R.id.frmAnswer))
+        device.type("edtQNAAnswer", "Yes, within a week.")
+        device.tap(inRow("Do you ship to France?", R.id.frmSubmit))
+        assertEquals("Yes, within a week.", question("Do you ship to France?")!!["answer"].asString)
+        device.tap(inRow("Is there a free trial?", R.id.frmDeleteAnswer))
+        assertEquals(null, question("Is there a free trial?"))
     }
 }

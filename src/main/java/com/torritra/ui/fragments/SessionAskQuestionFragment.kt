@@ -10,8 +10,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
 import com.torritra.R
 import com.torritra.databinding.FragmentAskQuestionStatusBinding
+import com.torritra.databinding.LayoutSessionBottomTabsBinding
 import com.torritra.models.session.QnaRequest
 import com.torritra.ui.activity.session.SessionDetailActivity
 import com.torritra.ui.adapters.SessionAskQuestionAdapter
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The Q&A of a session (from [SessionDetailActivity]) or a booth: the questions, recent or most
- * up-voted first; up-vote, answer, accept and delete them, and ask one ([ask]).
+ * up-voted first; up-vote, answer, accept and delete them, and ask one from the tabs' field ([takeField]).
  */
 @AndroidEntryPoint(Fragment::class)
 class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAskQuestionAdapter.GetQnADataInterface {
@@ -59,7 +61,7 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAsk
         }
         viewModel.boothQuestions.observe(viewLifecycleOwner) {
             totalPages = it?.totalPages ?: 0
-            showQuestions(it?.list.orEmpty().size, SessionAskQuestionAdapter(channelId = moduleId, arrayList = it?.list ?: arrayListOf(),
+            showQuestions(it?.list.orEmpty().size, SessionAskQuestionAdapter(questionStatus = 1, channelId = moduleId, arrayList = it?.list ?: arrayListOf(),
                 activity = requireActivity(), context = contextToPass, exhibitorId = moduleId, isHost = isHost, mListener = this))
         }
         viewModel.qnaResponse.observe(viewLifecycleOwner) { response ->
@@ -85,8 +87,19 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAsk
 
     fun makeGetQnAQuestionApiCall() = viewModel.boundBoothQuestions(request())
 
-    /** Posts [question] to this Q&A. */
-    fun ask(question: String) = viewModel.boundQna("ask", request().copy(comment = question))
+    /** Shows [tabs]' question field only while this Q&A, their page [page], shows, and posts to it what is typed there. */
+    fun takeField(tabs: LayoutSessionBottomTabsBinding, page: Int) {
+        tabs.linearPostCommentMain.isVisible = tabs.viewPager.currentItem == page
+        tabs.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) { tabs.linearPostCommentMain.isVisible = position == page }
+        })
+        tabs.btnPost.setOnClickListener {
+            tabs.etAskQue.text.toString().takeIf { it.isNotBlank() }?.let {
+                viewModel.boundQna("ask", request().copy(comment = it))
+                tabs.etAskQue.setText("")
+            }
+        }
+    }
 
     override fun qnaData(action: Int, isUpVote: String, questionId: String, answer: String, position: Int) =
         viewModel.boundQna("action", QnaRequest(questionId = questionId, action = action, isUpVote = isUpVote, answer = answer))

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A joined or watched session: its video (SESSION_VIDEO_TYPE, SESSION_VIDEO_ID) over its title and, in
- * tabs, its live chat, polls, Q&A (a question is asked from the box under them) and file.
+ * tabs, its live chat, polls, Q&A (a question is asked from the box under its tab) and file.
  */
 @AndroidEntryPoint(TabsActivity::class)
 class SessionDetailActivity : Hilt_SessionDetailActivity() {
@@ -51,12 +51,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
             FragmentWithTitle(getString(R.string.qna), qna),
             if (file.isEmpty()) null else FragmentWithTitle(getString(R.string.files), SessionFilesFragment.newInstance(agendaId, file, item?.agendaInfo?.realFileName))
         ))
-        binding.btnPost.setOnClickListener {
-            binding.etAskQue.text.toString().takeIf { it.isNotBlank() }?.let {
-                qna.ask(it)
-                binding.etAskQue.setText("")
-            }
-        }
+        qna.takeField(binding, 2)
     }
 
     /** Streams and recordings play in the app's player; YouTube, Vimeo and the event's own players in a web view. */

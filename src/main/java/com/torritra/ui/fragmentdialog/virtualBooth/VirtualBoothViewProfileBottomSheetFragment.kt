@@ -26,6 +26,7 @@ import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.ui.adapters.AppFragmentPageAdapter
 import com.torritra.ui.adapters.SessionFilesAdapter
 import com.torritra.ui.fragments.LoungeChatFragment
+import com.torritra.ui.fragments.SessionAskQuestionFragment
 import com.torritra.ui.fragments.SessionPollFragment
 import com.torritra.ui.fragments.virtualBooth.VirtualBoothViewProfileTeamMemberFragment
 import com.torritra.utils.Helper
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A booth's profile: name, logo, about, contact, files to the briefcase, the bookmark and the
- * user's rating (1-5 stars); tabs below hold the booth's chat, polls and team.
+ * user's rating (1-5 stars); tabs below hold the booth's chat, polls, Q&A and team.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileBottomSheetFragment(), View.OnClickListener {
@@ -99,16 +100,19 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         if (response.error == null) showBookmark(bookmarked) else Helper.handleApiError(requireActivity(), response.error, response.error?.message.orEmpty())
     }
 
-    /** The booth's chat and polls (hosted by its team) and its team members. */
+    /** The booth's chat, polls and Q&A (hosted by its team) and its team members. */
     private fun setTabs() {
         val isHost = SharedPreferenceUtil.getInstance(requireContext()).getData("PartnerId", 0) == exhibitorId
+        val qna = SessionAskQuestionFragment.newInstance(TAG, exhibitorId.toString(), isHost)
         val pages = arrayListOf(
             FragmentWithTitle(getString(R.string.chat), LoungeChatFragment.newInstance(TAG, exhibitorId, isHost)),
             FragmentWithTitle(getString(R.string.polls), SessionPollFragment.newInstance(exhibitorId.toString(), isHost)),
+            FragmentWithTitle(getString(R.string.qna), qna),
             FragmentWithTitle(getString(R.string.team), VirtualBoothViewProfileTeamMemberFragment.newInstance(exhibitorId))
         )
         binding.bottomSheet.viewPager.adapter = AppFragmentPageAdapter(childFragmentManager, pages)
         binding.bottomSheet.tabLoungeRoom.setupWithViewPager(binding.bottomSheet.viewPager)
+        qna.takeField(binding.bottomSheet, 2)
     }
 
     private fun fillData(data: ExhibitorResponse) {

@@ -356,9 +356,10 @@ private fun StubServer.listRoutes() {
     }
 }
 
-/** A question as [me] sees it: the asker's card, its up-vote count and whether [me] up-voted it. */
+/** A question as [me] sees it: the asker's card, its up-vote count, whether [me] up-voted it and whether a host accepted it. */
 private fun StubServer.questionView(question: JsonObject, me: String) = JsonObject().apply {
     for (key in listOf("_id", "userId", "comment", "answer", "localCreatedAt")) add(key, question[key])
+    addProperty("accepted", question["accepted"]?.asBoolean == true)
     add("feedId", question["moduleId"])
     add("user", userCard(question["userId"].asString))
     val votes = question.getAsJsonArray("upvotes")
@@ -366,11 +367,20 @@ private fun StubServer.questionView(question: JsonObject, me: String) = JsonObje
     addProperty("isLiked", if (votes.contains(JsonPrimitive(me))) "YES" else "NO")
 }
 
-/** The Q&A of sessions and booths: list (recent or most up-voted), ask, and accept, delete, answer or up-vote a question. */
+/**
+ * The Q&A of sessions and booths: list (recent or most up-voted), ask, and accept, delete, answer or up-vote a question.
+ * In a session whose Q&A is moderated (isModerateQna "1"), attendees see the accepted questions and its hosts those still waiting.
+ */
 private fun StubServer.qnaRoutes() {
     fun question(call: Call) = jsonObjects("questions").firstOrNull { it["_id"].asString == call.str("questionId") } ?: throw ApiError("Question not found", 404)
+    fun moderated(call: Call) = jsonObjects("sessions").firstOrNull {
+        call.str("moduleType") == "SESSION" && it["agendaId"].asString == call.str("moduleId") && it["isModerateQna"]?.asString == "1"
+    }
     route("qna/list") { call ->
+        val moderated = moderated(call)
+        val host = moderated?.getAsJsonArray("speakerIds")?.contains(JsonPrimitive(call.myId())) == true
         val (page, pages) = jsonObjects("questions").filter { it["moduleType"].asString == call.str("moduleType") && it["moduleId"].asString == call.str("moduleId") }
+            .filter { moderated == null || (it["accepted"]?.asBoolean == true) != host }
             .sortedByDescending { if (call.int("sort") == 2) it.getAsJsonArray("upvotes").size().toLong() else it["localCreatedAt"].asLong }
             .map { questionView(it, call.myId()) }.pageOf(call.int("currentPage"), call.int("limit"))
         JsonObject().apply { addProperty("totalPages", pages); add("list", page) }
@@ -383,7 +393,7 @@ private fun StubServer.qnaRoutes() {
             addProperty("localCreatedAt", System.currentTimeMillis())
         }
         list("questions").add(question)
-        call.message = "Your question has been posted"
+        call.message = if (moderated(call) == null) "Your question has been posted" else "Your question will show once a host accepts it"
         questionView(question, call.myId())
     }
     route("qna/action") { call ->

@@ -34,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs A5-A9 (join or watch, polls, Q&A, files, happening now), from the launcher through the app's own screens. */
@@ -53,8 +55,9 @@ class SessionJobsTest {
         addProperty("endTimeMilli", (System.currentTimeMillis() + 3_000_000).toString())
     }
 
-    private fun logIn(email: String, password: String) {
-        device.start()
+    /** Logs in from the launcher, or from the log-in screen a log-out left. */
+    private fun logIn(email: String, password: String, start: Boolean = true) {
+        if (start) device.start()
         device.type("edtEmail", email)
         device.tap("txtContinue")
         device.type("edtPassword", password)
@@ -276,6 +279,40 @@ class SessionJobsTest {
         row.findViewById<EditText>(R.id.edtQNAAnswer).setText("Mostly the event's own chat.")
         device.tap(row.findViewById<View>(R.id.frmSubmit))
         assertEquals("Mostly the event's own chat.", question("q2")!!["answer"].asString)
+    }
+
+    @Test
+    fun a7InAModeratedQnAAHostsAcceptShowsTheQuestionToAttendees() {
+        session(103).addProperty("isModerateQna", "1")
+        runNow(103)
+        logIn("alan@example.org", "Turing#456")
+        join("Tools for remote work")
+        tapText("Q&A")
+        waitTabs()
+        device.tap(rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.frmAnswer))
+        device.type("edtQNAAnswer", "Mostly the event's own chat.")
+        device.tap(rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.frmSubmit))
+        // answered, it still waits for the host's Accept or Delete
+        val row = rowOf(qna(), "Which chat tool do you use?")
+        assertTrue(device.shows(row.findViewById<View>(R.id.frmDeleteAnswer)))
+        device.tap(row.findViewById<View>(R.id.frmAccept))
+        assertEquals("The question has been accepted", ShadowToast.getTextOfLatestToast())
+        assertTrue(question("q2")!!["accepted"].asBoolean)
+        assertEquals(null, find(qna(), "Which chat tool do you use?"))
+
+        device.back()
+        device.tap("imgUserProfile")
+        device.tap("linLogout")
+        device.tap(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tvYes))
+        logIn("ada@example.org", "Secret#123", start = false)
+        join("Tools for remote work")
+        tapText("Q&A")
+        waitTabs()
+        assertTrue(find(qna(), "Which chat tool do you use?") != null && find(qna(), "Mostly the event's own chat.") != null)
+        device.type("etAskQue", "Will the demo be recorded?")
+        device.tap("btnPost")
+        assertEquals("Your question will show once a host accepts it", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, find(qna(), "Will the demo be recorded?"))
     }
 
     @Test

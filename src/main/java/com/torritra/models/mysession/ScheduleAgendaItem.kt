@@ -37,6 +37,7 @@ data class ScheduleAgendaItem(
     @field:SerializedName("agendaImage") val agendaImage: String? = null,
     @field:SerializedName("fileName") val fileName: String? = null,
     @field:SerializedName("realFileName") val realFileName: String? = null,
+    @field:SerializedName("isModerateQna") val isModerateQna: String? = null,
     @field:SerializedName("isRegistred") val isRegistred: String? = null,
     @field:SerializedName("registrationStatus") val registrationStatus: String? = null,
     @field:SerializedName("speakers") val speakers: ArrayList<SpeakersItem>? = null

@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The Q&A of a session (from [SessionDetailActivity]) or a booth: the questions, recent or most
  * up-voted first; up-vote, answer, accept and delete them, and ask one from the tabs' field ([takeField]).
+ * In a moderated session the hosts' list holds the questions still waiting for their Accept.
  */
 @AndroidEntryPoint(Fragment::class)
 class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAskQuestionAdapter.GetQnADataInterface {
@@ -37,11 +38,13 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAsk
     private val viewModel: EventSpaceViewModel by viewModels()
     private val moduleId get() = arguments?.getString("MODULE_ID").orEmpty()
     private val isHost get() = arguments?.getBoolean("IS_HOST") == true
+    private val isModerateQna get() = arguments?.getBoolean("IS_MODERATE_QNA") == true
     private val isSession get() = camefrom == SessionDetailActivity::class.java.simpleName
 
     companion object {
-        fun newInstance(cameFrom: String, moduleId: String, isHost: Boolean) =
-            SessionAskQuestionFragment().apply { arguments = bundleOf("camefrom" to cameFrom, "MODULE_ID" to moduleId, "IS_HOST" to isHost) }
+        fun newInstance(cameFrom: String, moduleId: String, isHost: Boolean, isModerateQna: Boolean = false) = SessionAskQuestionFragment().apply {
+            arguments = bundleOf("camefrom" to cameFrom, "MODULE_ID" to moduleId, "IS_HOST" to isHost, "IS_MODERATE_QNA" to isModerateQna)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,7 +59,7 @@ class SessionAskQuestionFragment : Hilt_SessionAskQuestionFragment(), SessionAsk
         }
         viewModel.sessionQuestions.observe(viewLifecycleOwner) {
             totalPages = it?.totalPages ?: 0
-            showQuestions(it?.list.orEmpty().size, SessionAskQuestionAdapter(questionStatus = 1, arrayList = arrayListOf(), activity = requireActivity(), context = contextToPass,
+            showQuestions(it?.list.orEmpty().size, SessionAskQuestionAdapter(questionStatus = 1, isModerateQna = isModerateQna, arrayList = arrayListOf(), activity = requireActivity(), context = contextToPass,
                 exhibitorId = moduleId, isHost = isHost, mListener = this, cameFrom = "SESSION_TYPE", sessionQnA = it?.list ?: arrayListOf()))
         }
         viewModel.boothQuestions.observe(viewLifecycleOwner) {

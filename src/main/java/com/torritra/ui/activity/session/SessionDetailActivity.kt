@@ -43,7 +43,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         play(binding, intent.getStringExtra("SESSION_VIDEO_TYPE"), intent.getStringExtra("SESSION_VIDEO_ID").orEmpty())
         val chat = getString(R.string.live_chat)
         val polls = getString(R.string.polls)
-        val qna = SessionAskQuestionFragment.newInstance(SessionDetailActivity::class.java.simpleName, agendaId, isHost)
+        val qna = SessionAskQuestionFragment.newInstance(SessionDetailActivity::class.java.simpleName, agendaId, isHost, item?.agendaInfo?.isModerateQna == "1")
         val file = item?.agendaInfo?.fileName.orEmpty()
         showTabs(binding.tabLoungeRoom, binding.viewPager, listOfNotNull(
             FragmentWithTitle(chat, LoungeChatFragment.newInstance("SESSION", agendaId, isHost, chat)),

@@ -94,7 +94,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
                     myScheduleSessionList[position]?.agendaImage,
                     myScheduleSessionList[position]?.fileName,
                     null, null,
-                    "", null, null,
+                    "", myScheduleSessionList[position]?.isModerateQna, null,
                     myScheduleSessionList[position]?.isRating, null, "", null, null, "", "", "", null,
                     myScheduleSessionList[position]?.realFileName,
                     ""

@@ -115,7 +115,7 @@ class RoomViewPagerAdapter(
             // The match is case-sensitive, so only "YES" shows the close label. Any other value,
             // "yes" included, shows open.
             if (roomsItem.isCoded.equals("YES", false)) {
-                roomStatusMsg = context.resources.getString(R.string.close)
+                roomStatusMsg = context.resources.getString(R.string.closed)
             }
             layoutRoomViewpagerItemBinding.tvOpen.text = roomStatusMsg
 

@@ -36,6 +36,7 @@ class HappeningNowViewPagerFragment : Fragment() {
             null,
             false
         ) as HappeningNowFragLayoutBinding
+        fragmentLayoutBinding.tvParticipateLable.text = getString(R.string.happening_now)
         contextToPass = requireContext()
         return fragmentLayoutBinding.root
     }

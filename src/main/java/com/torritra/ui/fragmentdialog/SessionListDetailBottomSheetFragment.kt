@@ -2284,10 +2284,8 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                         }
                     }
                     else -> {
-                        // Unrecognised self-host types get a disabled, blank button, and the label
-                        // stays "".
+                        // Unrecognised self-host types get a disabled button that keeps its label.
                         Helper.enableDisableButton(requireContext(), joinSession, false)
-                        joinSession.text = ""
                     }
                 }
             }

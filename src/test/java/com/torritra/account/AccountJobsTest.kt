@@ -2,6 +2,7 @@ package com.torritra.account
 
 import android.os.Looper
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
@@ -39,6 +40,8 @@ class AccountJobsTest {
 
     private fun shows(text: String) = device.texts().any { it.contains(text) }
 
+    private fun masked(vararg ids: String) = ids.all { (device.view(it) as TextView).transformationMethod is PasswordTransformationMethod }
+
     /** From the launcher: the e-mail typed on the log-in screen, then [button] tapped. */
     private fun enter(email: String, button: String) {
         device.start()
@@ -61,6 +64,7 @@ class AccountJobsTest {
     fun codeLogInThenSetAPassword() {
         codeLogIn("ada@example.org")
         assertTrue(device.current is SetPasswordActivity)
+        assertTrue(masked("edtPassword", "etConfirmPassword"))
         device.type("edtPassword", "New#pass1")
         device.type("etConfirmPassword", "New#pass2")
         assertTrue(shows(device.app.getString(R.string.confirm_password_not_match_signup_msg)))
@@ -97,6 +101,7 @@ class AccountJobsTest {
     fun signUpChecksEachField() {
         enter("hedy@example.org", "txtContinue")
         assertTrue(device.current is SignUpActivity)
+        assertTrue(masked("edtPassword", "edtConfirmPassword"))
         device.type("edtEmail", "hedy@example")
         assertTrue(shows(device.app.getString(R.string.email_invalid_format_signup_msg)))
         device.type("edtEmail", "hedy@example.org")

@@ -76,5 +76,6 @@ class AgendaJobsTest {
         device.tap("txtRegister")
         assertEquals(View.VISIBLE, join().visibility)
         assertFalse(join().isEnabled)
+        assertEquals("Join session", (join() as android.widget.TextView).text.toString())
     }
 }

@@ -341,6 +341,7 @@ class SessionJobsTest {
         device.tap("thirdItem")
         tapText("Happening now")
         waitTabs()
+        assertEquals("Happening now", (device.view("tvParticipateLable") as TextView).text.toString())
         val texts = device.texts()
         assertTrue(texts.containsAll(listOf("Sessions", "Rooms", "Lounges", "Tools for remote work")))
         assertTrue("Opening keynote" !in texts)

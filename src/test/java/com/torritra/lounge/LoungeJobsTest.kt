@@ -137,6 +137,7 @@ class LoungeJobsTest {
         device.settle()
         assertTrue("Old note 0" in device.texts())
 
+        assertEquals(View.GONE, device.view("ivSend").visibility)
         device.type("edtSendMessage", "   ")
         assertEquals(View.GONE, device.view("ivSend").visibility)
         device.type("edtSendMessage", "x".repeat(251))

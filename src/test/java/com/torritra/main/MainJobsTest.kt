@@ -77,6 +77,7 @@ class MainJobsTest {
         device.tap("linAboutEvent")
         val about = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription)!!.text.toString()
         assertTrue(about.contains("Two days of talks"))
+        assertEquals("Close", text("tvPositiveButton"))
     }
 
     @Test

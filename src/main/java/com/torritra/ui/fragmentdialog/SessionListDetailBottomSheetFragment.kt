@@ -2284,8 +2284,10 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                         }
                     }
                     else -> {
-                        // Unrecognised self-host types get a disabled button that keeps its label.
+                        // Unrecognised self-host types get a disabled, blank button, and the label
+                        // stays "".
                         Helper.enableDisableButton(requireContext(), joinSession, false)
+                        joinSession.text = ""
                     }
                 }
             }

@@ -80,6 +80,16 @@ class MainJobsTest {
     }
 
     @Test
+    fun aMenuRowSwipedUpToLeavesTheBottomBarAsTheSheetsCloseDoes() {
+        logIn()
+        device.tap("thirdItem")
+        val menu = device.view("menuRecyclerView") as RecyclerView
+        device.tap((0 until menu.childCount).map(menu::getChildAt).first { it.findViewById<TextView>(R.id.txtMenuName).text == "Leaderboard" })
+        assertEquals(1f, device.view("bottomToolBar").alpha)
+        assertEquals(0, device.view("bottomSheetNestedScroll").scrollY)
+    }
+
+    @Test
     fun badgesCountUnreadNotificationsAndChats() {
         logIn()
         assertEquals("1", text("tvNotificationCount"))

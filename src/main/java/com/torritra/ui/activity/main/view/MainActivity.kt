@@ -945,6 +945,8 @@ class MainActivity :
     }
 
     private fun closeBottomSheet() {
+        mBinding.staticBottomNavigationView.bottomToolBar.alpha = 1f
+        mBinding.bottomSheetNestedScroll.scrollTo(0, 0)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 

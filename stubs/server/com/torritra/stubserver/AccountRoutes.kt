@@ -4,9 +4,10 @@ package com.torritra.stubserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.TimeZone
+import java.util.UUID
 import kotlin.random.Random
 
-/** The e-mails the server has "sent": address to the last code mailed there. */
+/** The e-mails the server has "sent": address to the last code or password reset link mailed there. */
 val StubServer.outbox: JsonObject
     get() = state.getAsJsonObject("outbox") ?: JsonObject().also { state.add("outbox", it) }
 
@@ -96,6 +97,12 @@ fun StubServer.accountRoutes() {
         user.remove("codeVerified")
         call.message = "Your password has been saved"
         loginData(user)
+    }
+    route("user/forgot-password") { call ->
+        val email = (userByEmail(call.str("email")) ?: throw ApiError("No account found with this e-mail", 404))["email"].asString
+        outbox.addProperty(email, call.raw.requestUrl!!.resolve("/reset-password?token=${UUID.randomUUID()}").toString())
+        call.message = "A password reset link has been sent to $email"
+        null
     }
     route("user/signup") { call ->
         val email = call.str("email")?.trim().orEmpty()

@@ -43,6 +43,9 @@ interface ApiService {
     @POST("user/set-password")
     fun setPassword(@Body request: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 
+    @POST("user/forgot-password")
+    fun forgotPassword(@Body request: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
+
     @POST("user/signup")
     fun signUp(@Body request: Request<UserRequest>): Single<CommonResponse<LoginResponse>>
 

@@ -12,6 +12,7 @@ class UserUseCase @Inject constructor(private val repository: UserRepository) {
     fun sendCode(request: Request<UserRequest>) = repository.sendCode(request).toResult()
     fun validateCode(request: Request<UserRequest>) = repository.validateCode(request).toResult()
     fun setPassword(request: Request<UserRequest>) = repository.setPassword(request).toResult()
+    fun forgotPassword(request: Request<UserRequest>) = repository.forgotPassword(request).toResult()
     fun signUp(request: Request<UserRequest>) = repository.signUp(request).toResult()
     fun onboarding(request: Request<UserRequest>) = repository.onboarding(request).toResult()
     fun profileSetting(request: Request<UserRequest>) = repository.profileSetting(request).toResult()

@@ -70,6 +70,7 @@ object Helper {
     var uploadedLogoFileName = ""
 
     private const val PLACEHOLDER_URL = "https:/cdn.placeholder.example/"
+    private const val TOAST_TAG = "toast"
     private var exoCache: SimpleCache? = null
 
     // ---- validation and text ----
@@ -179,11 +180,13 @@ object Helper {
 
     fun showErrorBox(message: String) = showToast(appContext, message)
 
-    /** Shows [message] in a box over the bottom of [viewGroup] for [duration] ms; red when [isError]. */
+    /** Shows [message] in a box over the bottom of [viewGroup] for [duration] ms, in place of the one showing there; red when [isError]. */
     fun createToast(activity: Activity, message: String, viewGroup: ViewGroup, duration: Int = 3000, isError: Boolean = false) {
         val res = activity.resources
         val margin = dp2px(res, 16)
+        (0 until viewGroup.childCount).map(viewGroup::getChildAt).filter { it.tag == TOAST_TAG }.forEach(viewGroup::removeView)
         val box = TextView(activity).apply {
+            tag = TOAST_TAG
             text = message
             gravity = Gravity.CENTER
             setTextColor(Color.WHITE)

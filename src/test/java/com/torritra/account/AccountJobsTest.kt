@@ -52,7 +52,8 @@ class AccountJobsTest {
         assertTrue(shows("A log-in code has been sent to $email"))
         device.type("edtOtp", "000000x")
         device.tap("txtVerify")
-        assertTrue(shows("The code is not valid"))
+        // the new message takes the place of the one showing
+        assertTrue(shows("The code is not valid") && !shows("A log-in code has been sent"))
         device.type("edtOtp", device.server.outbox[email].asString)
         device.tap("txtVerify")
     }
@@ -76,6 +77,7 @@ class AccountJobsTest {
         enter("ada@example.org", "txtLoginWithCode")
         val first = device.server.outbox["ada@example.org"].asString
         assertTrue(device.view("txtResendCode").visibility != View.VISIBLE)
+        assertEquals("Request a new code in 1:00", (device.view("tvTime") as TextView).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
         assertTrue((device.view("tvTime") as TextView).text.matches(Regex("Request a new code in 0:0\\d")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
@@ -122,9 +124,13 @@ class AccountJobsTest {
         device.tap("txtResetPassword")
         assertTrue(device.current is ForgotPasswordActivity)
         assertTrue(shows(device.app.getString(R.string.email_invalid_format_signup_msg)))
+        device.type("edtEmail", "nobody@example.org")
+        device.tap("txtResetPassword")
+        assertTrue(device.current is ForgotPasswordActivity && shows("No account found with this e-mail"))
         device.type("edtEmail", "ada@example.org")
         device.tap("txtResetPassword")
         assertTrue(device.current is ResetPasswordActivity)
+        assertTrue(device.server.outbox["ada@example.org"].asString.contains("/reset-password?token="))
         assertTrue(shows(device.app.getString(R.string.back_to_login)))
         device.tap("txtBackToLogin")
         assertTrue(device.current is LoginActivity)

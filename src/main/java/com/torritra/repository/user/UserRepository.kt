@@ -12,6 +12,7 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
     fun sendCode(request: Request<UserRequest>) = apiService.sendCode(request)
     fun validateCode(request: Request<UserRequest>) = apiService.validateCode(request)
     fun setPassword(request: Request<UserRequest>) = apiService.setPassword(request)
+    fun forgotPassword(request: Request<UserRequest>) = apiService.forgotPassword(request)
     fun signUp(request: Request<UserRequest>) = apiService.signUp(request)
     fun onboarding(request: Request<UserRequest>) = apiService.onboarding(request)
     fun profileSetting(request: Request<UserRequest>) = apiService.profileSetting(request)

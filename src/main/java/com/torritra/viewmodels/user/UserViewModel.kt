@@ -33,6 +33,8 @@ class UserViewModel @Inject constructor(private val useCase: UserUseCase) : Call
 
     fun setPassword(request: Request<UserRequest>) = useCase.setPassword(request).into(userResponse, showErrorGettingUser)
 
+    fun forgotPassword(request: Request<UserRequest>) = useCase.forgotPassword(request).into(userResponse, showErrorGettingUser)
+
     fun onboarding(request: Request<UserRequest>) = useCase.onboarding(request).into(userResponse, showErrorGettingUser)
 
     fun userSignUp(request: Request<UserRequest>) = useCase.signUp(request).into(checkUserResponse, showErrorGettingUser)

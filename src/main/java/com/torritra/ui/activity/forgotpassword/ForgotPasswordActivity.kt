@@ -3,26 +3,41 @@ package com.torritra.ui.activity.forgotpassword
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.torritra.R
 import com.torritra.databinding.LayoutForgotPasswordBinding
 import com.torritra.interfaces.HtmlAnchorClickListener
+import com.torritra.models.common.Payload
+import com.torritra.models.common.Request
+import com.torritra.models.login.UserRequest
 import com.torritra.utils.Helper
+import com.torritra.viewmodels.user.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Forgot-password screen. The reset button opens ResetPasswordActivity, while the cancel frame and
- * the inline link both close this screen.
+ * Forgot-password screen. The reset button asks the server to mail a reset link and, once it is
+ * sent, opens ResetPasswordActivity; the server's refusal shows under the e-mail. The cancel frame
+ * and the inline link both close this screen.
  */
-class ForgotPasswordActivity : AppCompatActivity(),View.OnFocusChangeListener, View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(),View.OnFocusChangeListener, View.OnClickListener {
     lateinit var binding : LayoutForgotPasswordBinding
+    private val userViewModel: UserViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.layout_forgot_password)
         initControls()
         binding.frmCancel.setOnClickListener(this)
+        userViewModel.userResponse.observe(this) {
+            if (it.error == null) return@observe startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+            binding.txtEmailErr.text = it.error?.message
+            binding.txtEmailErr.visibility = View.VISIBLE
+        }
+        userViewModel.showErrorGettingUser.observe(this) { if (it != null) Helper.handleApiError(this, it, "") }
     }
 
     private fun initControls() {
@@ -40,7 +55,7 @@ class ForgotPasswordActivity : AppCompatActivity(),View.OnFocusChangeListener, V
 
         binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), 1)
 
-        // Enabled from the start. onClick validates the email before it opens the reset screen.
+        // Enabled from the start. onClick validates the email before it asks for the reset link.
         Helper.enableDisableButton(this, binding.txtResetPassword, true)
 
         binding.txtResetPassword.setOnClickListener(this)
@@ -123,7 +138,7 @@ class ForgotPasswordActivity : AppCompatActivity(),View.OnFocusChangeListener, V
         if (v!!.id == R.id.frmCancel) {
             finish()
         } else if (v.id == R.id.txtResetPassword && validation(true)) {
-            startActivity(Intent(applicationContext, ResetPasswordActivity::class.java))
+            userViewModel.forgotPassword(Request(Payload(UserRequest(email = binding.edtEmail.text.toString().trim()))))
         }
     }
 }

@@ -507,7 +507,7 @@ open class LoginWithCodeActivity :
         object : CountDownTimer((60 * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTime.text =
-                    getString(R.string.request_again_in, "0:%02d".format(millisUntilFinished / 1000))
+                    getString(R.string.request_again_in, "%d:%02d".format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60))
 
             }
 

@@ -320,6 +320,10 @@ class SessionJobsTest {
         assertEquals("Which talk did you enjoy most?", poll("p4")!!["pollQuestion"].asString)
         tapText("Publish poll", rowOf(polls(), "Which talk did you enjoy most?"))
         assertEquals("LIVE", poll("p4")!!["status"].asString)
+        tapText("Unpublish", rowOf(polls(), "Which talk did you enjoy most?"))
+        assertEquals("CREATED", poll("p4")!!["status"].asString)
+        rowOf(polls(), "Which talk did you enjoy most?").let { row -> assertTrue(all(row, "End poll").none { it.isShown } && all(row, "Publish poll").any { it.isShown }) }
+        tapText("Publish poll", rowOf(polls(), "Which talk did you enjoy most?"))
         tapText("End poll", rowOf(polls(), "Which talk did you enjoy most?"))
         assertEquals("ENDED", poll("p4")!!["status"].asString)
         tapText("Hide results", rowOf(polls(), "Which product should we demo next?"))

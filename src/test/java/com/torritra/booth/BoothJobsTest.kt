@@ -7,7 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.JsonObject
 import com.torritra.device.Device
 import com.torritra.ui.activity.search.SearchActivity
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
 
 /** Jobs E1-E9 (booths, people, leaderboard), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +140,25 @@ class BoothJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         device.settle()
         assertTrue(device.texts().containsAll(listOf("Which product should we demo next?", "Poll ended", "2 votes", "100.0%")))
+
+        // the host publishes a poll, another attendee votes, the host ends it and shows its results: the row reads them at once
+        for ((user, path, data) in listOf(Triple("u3", "action", "action" to "LIVE"), Triple("u2", "vote", "optionId" to "p4o2"),
+                Triple("u3", "action", "action" to "END"), Triple("u3", "action", "action" to "SHOW")))
+            callAs(user, "poll/rooms/$path", JsonObject().apply { addProperty("pollId", "p4"); addProperty(data.first, data.second) })
+        repeat(2) { device.settle() }
+        var row = roots().firstNotNullOf { find(it, "Which talk did you like best?") }
+        while ((row.parent as? View) !is RecyclerView) row = row.parent as View
+        assertTrue(texts(row).containsAll(listOf("Poll ended", "1 vote", "Panel", "100.0%")))
     }
+
+    /** Calls the stand-in server's [path] as user [userId], as another device would. */
+    private fun callAs(userId: String, path: String, data: JsonObject) {
+        val body = JsonObject().apply { add("payload", JsonObject().apply { add("data", data) }) }.toString()
+        val request = okhttp3.Request.Builder().url(System.getProperty("api.base.url") + path).header("Authorization", device.server.issueToken(userId))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body)).build()
+        okhttp3.OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 }

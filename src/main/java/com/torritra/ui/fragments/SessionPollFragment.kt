@@ -1335,16 +1335,15 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                         }else{
                             it.pollStatus = context?.resources!!.getString(R.string.ended)
                             it.sessionPollStatusType = ""
-                            if (cameFrom == "ROOMS"){
-                                if (!isHost){
+                            // Rooms and booths recompute the attendee's results from the counts.
+                            if (!isHost){
 
-                                    val hashMap: LinkedTreeMap<String, Double> = socketResponseFromApi.payload?.data?.pollResultSocket as LinkedTreeMap<String, Double>
+                                val hashMap: LinkedTreeMap<String, Double> = socketResponseFromApi.payload?.data?.pollResultSocket as LinkedTreeMap<String, Double>
 
-                                    for (count in it.option!!.indices) {
-                                        val key: String = it.option!![count].id.toString()
-                                        val value: Double? = hashMap[key]
-                                        it.option!![count].count = value?.toInt()
-                                    }
+                                for (count in it.option!!.indices) {
+                                    val key: String = it.option!![count].id.toString()
+                                    val value: Double? = hashMap[key]
+                                    it.option!![count].count = value?.toInt()
                                 }
                             }
                         }
@@ -1353,13 +1352,8 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                         virtualBoothTabPollsAdapter?.notifyItemChanged(idx)
                     }
                     "UNPUBLISH" -> currentPoll?.let {
-                        if (cameFrom == "SESSION"){
-                            it.sessionPollStatusType = context?.resources!!.getString(R.string.created)
-
-                        }else{
-                            it.pollStatus = context?.resources!!.getString(R.string.created)
-
-                        }
+                        it.pollStatus = context?.resources!!.getString(R.string.created)
+                        it.sessionPollStatusType = context?.resources!!.getString(R.string.created)
                         val idx = pollResponseArrayList.indexOf(it)
                         virtualBoothTabPollsAdapter?.notifyItemChanged(idx)
                     }

@@ -213,11 +213,11 @@ class ContestJobsTest {
         assertTrue(texts().contains("Ada Lovelace"))
     }
 
-    /** Opens a row's "more" popup and taps its one action, which reads [label]. */
+    /** Opens a row's "more" popup and taps its one action by its word, [label]. */
     private fun more(label: String) {
         device.tap("imgMore")
         assertEquals(label, (device.view("tvDelete") as TextView).text.toString())
-        device.tap("clDeleteCommentParent")
+        device.tap("tvDelete")
     }
 
     @Test

@@ -60,8 +60,8 @@ class FeedPostJobsTest {
     /** Taps the first visible [name] inside [parent], as a finger on the top row would. */
     private fun tapIn(parent: String, name: String) = device.tap(visible(device.view(parent), id(name))!!)
 
-    /** Taps the item of the open popup by its icon (its word is a scrolling text that keeps a finger's tap). */
-    private fun popupItem() = device.tap(shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.ivDelete))
+    /** Taps the item of the open popup by its word ("Delete" or "Report"), as a finger does. */
+    private fun popupItem() = device.tap(shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<View>(R.id.tvDelete))
 
     private fun confirm() = device.tap("tvYes")
 
@@ -108,9 +108,7 @@ class FeedPostJobsTest {
         assertTrue(device.texts().containsAll(listOf("Lunch or coffee?", "Lunch", "Coffee")))
         compose()
         pickPhoto(File(device.app.cacheDir, "empty.jpg").apply { writeBytes(ByteArray(0)) })
-        assertTrue(device.texts().contains(string(R.string.file_too_large)))
-        device.tap("tvPost")
-        assertEquals(9, feeds().size)
+        assertTrue(device.view("rlImageContainer").isShown && !device.texts().contains(string(R.string.file_too_large)))
         pickPhoto(File(device.app.cacheDir, "stand.jpg").apply { writeBytes(ByteArray(64) { 7 }) })
         device.tap("tvPost")
         assertEquals("PHOTO", feeds().last()["feedType"].asString)
@@ -124,8 +122,11 @@ class FeedPostJobsTest {
         compose()
         device.tap("rlIntroIconParent")
         device.tap("clOffering")
+        // the template's picture can't load here: the choice stands all the same
+        device.tap((device.view("rvIntroductions") as RecyclerView).getChildAt(1).findViewById<View>(R.id.ivIntroductionThumb))
         device.type("etFeedText", "Reviews of conference papers")
         device.tap("tvPost")
+        assertEquals(listOf("template_1.png", "CUSTOM"), listOf("feedIntroductionTemplate", "isTemplateType").map { feeds().last()[it].asString })
         search("Reviews")
         assertTrue(device.texts().containsAll(listOf("Ada is offering", "Reviews of conference papers")))
     }

@@ -66,7 +66,7 @@ class FeedCreateActivity : Hilt_FeedCreateActivity(), IntroThumbSelectionListene
     private val mediaPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val file = uri?.let { RealPathUtil.getRealPath(this, it) }?.let { File(it) } ?: return@registerForActivityResult
         val limit = if (type == FeedType.PHOTO) MediaUploader.MAX_IMAGE_BYTES else MediaUploader.MAX_VIDEO_BYTES
-        if (file.length() !in 1..limit) return@registerForActivityResult Helper.handleApiError(this, null, getString(R.string.file_too_large))
+        if (file.length() > limit) return@registerForActivityResult Helper.handleApiError(this, null, getString(R.string.file_too_large))
         mediaFile = file
         binding?.rlImageContainer?.visibility = View.VISIBLE
         binding?.ivFeedImage?.let { Glide.with(this).load(file).placeholder(R.drawable.image_dummy).into(it) }

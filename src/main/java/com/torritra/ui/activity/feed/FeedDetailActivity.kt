@@ -15,7 +15,6 @@ import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.text.method.ScrollingMovementMethod
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -1630,7 +1629,6 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
         val tvDelete: TextView = popupWindow.contentView.findViewById(R.id.tvDelete)
         val clDeleteCommentParent : ConstraintLayout = popupWindow.contentView.findViewById(R.id.clDeleteCommentParent)
-        tvDelete.movementMethod = ScrollingMovementMethod()
 
         // Taps on the text go to the parent's handler so both share one delete path.
         tvDelete.setOnClickListener { clDeleteCommentParent.performClick() }

@@ -7,13 +7,17 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Glide target that applies a loaded custom template image as the composer background and then
- * recomputes whether Post can be tapped.
+ * Glide target that records the chosen custom template at once, whether or not its image loads,
+ * then applies the loaded image as the composer background and recomputes whether Post can be
+ * tapped.
  */
 class SelectedThumbTarget(private val activity: FeedCreateActivity, private val imageName: String) : CustomTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+    init {
         activity.selectedTemplateType = FeedCreateActivity.TemplateType.CUSTOM.toString()
         activity.selectedTemplateName = imageName
+    }
+
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         activity.binding?.clParent?.background = BitmapDrawable(resource)
         activity.createPaletteAsync()
 

@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
-import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -1656,7 +1655,6 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         val ivDelete = popupWindow.contentView.findViewById<ImageView>(R.id.ivDelete)
         val clDeleteComment =
             popupWindow.contentView.findViewById<ConstraintLayout>(R.id.clDeleteCommentParent)
-        tvDelete.movementMethod = ScrollingMovementMethod()
 
         val sharedPreferenceUtil = SharedPreferenceUtil.getInstance(requireContext())
 

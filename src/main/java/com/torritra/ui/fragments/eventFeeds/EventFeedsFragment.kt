@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
-import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -980,7 +979,6 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         val deleteText: TextView = window.contentView.findViewById(R.id.tvDelete)
         val deleteIcon: ImageView = window.contentView.findViewById(R.id.ivDelete)
         val clMain: ConstraintLayout = window.contentView.findViewById(R.id.clDeleteCommentParent)
-        deleteText.movementMethod = ScrollingMovementMethod()
         val pref = SharedPreferenceUtil.getInstance(requireContext())
         // The owner of the post gets Delete and everyone else gets Report. User ids are compared
         // ignoring case.

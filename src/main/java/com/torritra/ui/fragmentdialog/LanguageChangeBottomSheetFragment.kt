@@ -234,9 +234,9 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
             layoutBottomSheetBinding.tvHeader.text = getString(R.string.timezone)
         } else if (id == layoutBottomSheetBinding.tvDone.id) {
             if (cameFrom == LanguageAndTimeZoneFragment::class.java.simpleName) {
-                // The selection may be null if nothing was picked or no languages loaded. It is
-                // passed to the listener as is.
-                optionItemClickListener?.onOptionClick(languageAdapter?.selectedLanguage)
+                // The selection is null if nothing was picked, a search matched nothing or no
+                // languages loaded; then nothing is handed on and the page keeps its language.
+                languageAdapter?.selectedLanguage?.let { optionItemClickListener?.onOptionClick(it) }
                 bottomSheet.dismiss()
             } else {
                 layoutBottomSheetBinding.rlParent.visibility = View.VISIBLE

@@ -134,10 +134,13 @@ class TimeZoneBottomSheetFragment(private val timeZoneCode: String) : BottomShee
             NORMAL_WITHOUT_TEXT_STATE
         )
 
+        Helper.setNoImageFoundScreenData(layoutBottomSheetBinding.emptyScreen, R.drawable.ic_no_search_result,
+            getString(R.string.no_timezone_found), getString(R.string.no_result_desc))
         timeZoneListAdapter = TimeZoneListAdapter(
             timezones,
             requireActivity(),
             requireContext(),
+            layoutBottomSheetBinding.emptyScreen.root,
             {
                 // The sheet closes after a pick even when no listener is set.
                 optionItemClickListener?.onOptionClick(it)

@@ -12,6 +12,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.R
+import com.google.gson.JsonObject
 import com.torritra.device.Device
 import com.torritra.stubserver.userByEmail
 import com.torritra.ui.activity.search.SearchActivity
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
 
 /** Jobs E1-E10 (booths, people, leaderboard, a booth's Q&A), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +148,15 @@ class BoothJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         device.settle()
         assertTrue(device.texts().containsAll(listOf("Which product should we demo next?", "Poll ended", "2 votes", "100.0%")))
+
+        // the host publishes a poll, another attendee votes, the host ends it and shows its results: the row reads them at once
+        for ((user, path, data) in listOf(Triple("u3", "action", "action" to "LIVE"), Triple("u2", "vote", "optionId" to "p4o2"),
+                Triple("u3", "action", "action" to "END"), Triple("u3", "action", "action" to "SHOW")))
+            callAs(user, "poll/rooms/$path", JsonObject().apply { addProperty("pollId", "p4"); addProperty(data.first, data.second) })
+        repeat(2) { device.settle() }
+        var row = roots().firstNotNullOf { find(it, "Which talk did you like best?") }
+        while ((row.parent as? View) !is RecyclerView) row = row.parent as View
+        assertTrue(texts(row).containsAll(listOf("Poll ended", "1 vote", "Panel", "100.0%")))
     }
 
     /** Lets a tapped tab's page slide in: its frames pass and are drawn, as a screen draws them (legacy graphics draw only when asked). */
@@ -212,4 +223,15 @@ class BoothJobsTest {
         device.tap(inRow("Is there a free trial?", R.id.frmDeleteAnswer))
         assertEquals(null, question("Is there a free trial?"))
     }
+
+    /** Calls the stand-in server's [path] as user [userId], as another device would. */
+    private fun callAs(userId: String, path: String, data: JsonObject) {
+        val body = JsonObject().apply { add("payload", JsonObject().apply { add("data", data) }) }.toString()
+        val request = okhttp3.Request.Builder().url(System.getProperty("api.base.url") + path).header("Authorization", device.server.issueToken(userId))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body)).build()
+        okhttp3.OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 }

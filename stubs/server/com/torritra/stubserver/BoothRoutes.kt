@@ -10,6 +10,8 @@ private fun JsonObject.text(key: String): String? = get(key)?.takeIf { !it.isJso
 private val JsonObject.id: String get() = (get("_id") ?: get("id")).asString
 private fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
 private fun jsonArray(items: List<JsonElement>) = JsonArray().apply { items.forEach(::add) }
+/** Whether the booth or user carries one of [tags] (any, when none is asked). */
+private fun JsonObject.tagged(tags: List<String>) = tags.isEmpty() || getAsJsonArray("tags")?.any { it.asString in tags } == true
 
 /** State lists and maps of this file, made empty on first use when the seed has none. */
 private fun StubServer.array(name: String): JsonArray = state.getAsJsonArray(name) ?: JsonArray().also { state.add(name, it) }
@@ -104,7 +106,7 @@ fun StubServer.boothRoutes() {
         val text = call.str("searchText").orEmpty().trim()
         val categories = call.data.getAsJsonArray("category")?.map { it.asString }.orEmpty()
         page(call, "exhibitors", array("booths").objects()
-            .filter { it.text("name")!!.contains(text, ignoreCase = true) && (categories.isEmpty() || it.text("category") in categories) }
+            .filter { it.text("name")!!.contains(text, ignoreCase = true) && (categories.isEmpty() || it.text("category") in categories) && it.tagged(call.strings("tags")) }
             .map { booth ->
                 JsonObject().apply {
                     addProperty("exhibitorId", booth.id)
@@ -117,7 +119,7 @@ fun StubServer.boothRoutes() {
         val me = call.me()
         val text = call.str("searchText").orEmpty().trim()
         page(call, "members", list("users").objects()
-            .filter { "${it.text("firstName")} ${it.text("lastName")}".contains(text, ignoreCase = true) }
+            .filter { "${it.text("firstName")} ${it.text("lastName")}".contains(text, ignoreCase = true) && it.tagged(call.strings("tags")) }
             .map { member(me, it) })
     }
     route("booth/members") { call ->

@@ -186,7 +186,10 @@ private fun StubServer.spaceRoutes() {
         tableView(table)
     }
     fun roomView(room: JsonObject) = room.deepCopy().apply { remove("code") }
-    route("room/list") { JsonArray().apply { jsonObjects("rooms").forEach { add(roomView(it)) } } }
+    route("room/list") { call ->
+        val organisations = call.strings("organisations")
+        JsonArray().apply { jsonObjects("rooms").filter { organisations.isEmpty() || it["exhibitorId"]?.asString in organisations }.forEach { add(roomView(it)) } }
+    }
     route("room/join") { call ->
         val room = jsonObjects("rooms").firstOrNull { it["_id"].asString == call.str("roomId") } ?: throw ApiError("Room not found", 404)
         if (room["isCoded"].asString == "YES" && room["code"].asString != call.str("code")?.trim()) throw ApiError("The room code is not right")

@@ -343,9 +343,31 @@ private fun StubServer.listRoutes() {
     route("session/list") { call ->
         val me = call.myId()
         val mine = call.data["mySchedule"]?.asBoolean == true
+        val (tracks, speakers) = call.strings("tracks") to call.strings("speakers")
         JsonArray().apply {
             jsonObjects("sessions").map { sessionView(it, me) }.filter { !mine || it["isInMySchedule"].asString == "true" }
+                .filter { (tracks.isEmpty() || it["trackName"].asString in tracks) && (speakers.isEmpty() || it.getAsJsonArray("speakers").any { s -> s.asJsonObject["id"].asString in speakers }) }
                 .sortedBy { it["startTimeMilli"].asLong }.forEach(::add)
+        }
+    }
+    /** The rows of the filters a list offers, by filter type: the tracks, speakers, room organisations, booth tags and people's tags of the event. */
+    route("filter/list") { call ->
+        fun tag(id: JsonElement, title: JsonElement) = JsonObject().apply { add("id", id); add("title", title) }
+        fun tags(name: String) = jsonObjects(name).flatMap { it.getAsJsonArray("tags")?.toList().orEmpty() }.distinct().map { tag(it, it) }
+        val booths = jsonObjects("booths").associateBy { it["id"].asString }
+        JsonObject().apply {
+            call.strings("filterTypes").forEach { type ->
+                add(type, JsonArray().apply {
+                    when (type) {
+                        "SESSION_FILTER_TYPE_TRACKS" -> jsonObjects("sessions").map { it["trackName"] }.distinct().map { tag(it, it) }
+                        "SESSION_FILTER_SPEAKER" -> jsonObjects("speakers").map { tag(it["id"], it["name"]).apply { add("speakerProfile", it["profileImg"]) } }
+                        "ROOM_ORGANISATION_SERIALIZABLE" -> jsonObjects("rooms").mapNotNull { booths[it["exhibitorId"]?.asString] }.distinct().map { tag(it["id"], it["name"]) }
+                        "VIRTUAL_BOOTH_FILTER_TAGS" -> tags("booths")
+                        "PEOPLE_FILTER_TAGS" -> tags("users")
+                        else -> throw ApiError("Unknown filter: $type")
+                    }.forEach(::add)
+                })
+            }
         }
     }
     route("meeting/list") { call ->

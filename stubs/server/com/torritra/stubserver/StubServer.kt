@@ -31,6 +31,7 @@ class Call(val data: JsonObject, val user: JsonObject?, val query: Map<String, S
     var message: String? = null
     fun str(key: String): String? = data.get(key)?.takeIf { !it.isJsonNull }?.asString
     fun int(key: String): Int? = str(key)?.toIntOrNull()
+    fun strings(key: String): List<String> = data.getAsJsonArray(key)?.map { it.asString }.orEmpty()
     fun me(): JsonObject = user ?: throw ApiError("Please log in to continue", 401)
 
 }

@@ -21,6 +21,9 @@ public abstract class FragmentVirtualBoothViewPagerBinding extends ViewDataBindi
   public final LayoutEmptyScreenBinding emptyScreen;
 
   @NonNull
+  public final ImageView imgFilter;
+
+  @NonNull
   public final ImageView imgSearch;
 
   @NonNull
@@ -34,12 +37,14 @@ public abstract class FragmentVirtualBoothViewPagerBinding extends ViewDataBindi
 
   protected FragmentVirtualBoothViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutEmptyScreenBinding emptyScreen,
+      ImageView imgFilter,
       ImageView imgSearch,
       RelativeLayout relEmptyScreen,
       RecyclerView rvVirtualBooth,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyScreen = emptyScreen;
+    this.imgFilter = imgFilter;
     this.imgSearch = imgSearch;
     this.relEmptyScreen = relEmptyScreen;
     this.rvVirtualBooth = rvVirtualBooth;

@@ -18,25 +18,27 @@ public class FragmentVirtualBoothViewPagerBindingImpl extends FragmentVirtualBoo
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty_screen"},
-            new int[] {5},
+            new int[] {6},
             new int[] {R.layout.layout_empty_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgSearch, 2);
         sViewsWithIds.put(R.id.tabLayout, 3);
         sViewsWithIds.put(R.id.rvVirtualBooth, 4);
+        sViewsWithIds.put(R.id.imgFilter, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentVirtualBoothViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentVirtualBoothViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.torritra.databinding.LayoutEmptyScreenBinding) bindings[5]
+            , (com.torritra.databinding.LayoutEmptyScreenBinding) bindings[6]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -10,6 +10,7 @@ import com.torritra.models.common.CommonResponse
 import com.torritra.models.common.Request
 import com.torritra.models.feeds.CommentsItem
 import com.torritra.models.feeds.LikedByItem
+import com.torritra.models.feeds.Tags
 import com.torritra.models.lounge.LoungeJoinRequest
 import com.torritra.models.lounge.LoungeTablesItem
 import com.torritra.models.meeting.ListSchedule
@@ -134,7 +135,10 @@ interface SessionApi {
     fun lounge(@Path("action") action: String, @Body request: Request<LoungeJoinRequest>): Single<CommonResponse<LoungeTablesItem>>
 
     @POST("room/list")
-    fun rooms(@Body request: Request<Any>): Single<CommonResponse<List<RoomsItem>>>
+    fun rooms(@Body request: Request<RoomJoinRequest>): Single<CommonResponse<List<RoomsItem>>>
+
+    @POST("filter/list")
+    fun filters(@Body request: Request<Any>): Single<CommonResponse<HashMap<String, ArrayList<Tags>>>>
 
     @POST("room/join")
     fun joinRoom(@Body request: Request<RoomJoinRequest>): Single<CommonResponse<RoomsItem>>

@@ -1,6 +1,8 @@
 package com.torritra.agenda
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.torritra.device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs A1-A4, from the launcher through the agenda tab and the session sheet. */
+/** Jobs A1-A4 and A10, from the launcher through the agenda tab, its filter and the session sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen, so that the session sheet and the session's tabs lay out their controls in sight
 class AgendaJobsTest {
@@ -65,6 +67,27 @@ class AgendaJobsTest {
         device.type("edtTakeNote", "   ")
         device.tap("txtSubmit")
         assertEquals(null, note())
+    }
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    @Test
+    fun a10FilterTheSessionsByTrack() {
+        openAgenda()
+        device.tap("imgFilter")
+        device.type("edtTxtSearch", "room")
+        assertEquals(null, find(device.windows().last(), "Main stage"))
+        device.tap(find(device.windows().last(), "Room B")!!)
+        device.back()
+        var texts = device.texts()
+        assertTrue("Remote teams panel" in texts && "Opening keynote" !in texts && "Tools for remote work" !in texts)
+        assertEquals("1", (device.view("tvFilterCount") as TextView).text.toString())
+        device.tap("imgFilter")
+        device.tap("txtClearFilter")
+        texts = device.texts()
+        assertTrue(texts.containsAll(listOf("Opening keynote", "Remote teams panel", "Tools for remote work")))
+        assertFalse(device.view("linFilterSelectedCount").isShown)
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs E1-E9 (booths, people, leaderboard), from the launcher through the app's own screens. */
+/** Jobs E1-E9 and E11 (booths, people, leaderboard), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen, so that the menu's rows show above the bottom bar
 class BoothJobsTest {
@@ -126,6 +126,29 @@ class BoothJobsTest {
         texts = device.texts()
         assertTrue("Analytical Engines" in texts)
         assertTrue("Compilers Inc" !in texts)
+    }
+
+    /** Taps the row or tab that shows [text] in the filter sheet, as a finger on the text would. */
+    private fun tapInSheet(text: String) = device.tap(find(fragments().filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, text)!!)
+
+    @Test
+    fun e11FilterTheBoothsByCategoryAndTag() {
+        openBooths()
+        val shown = { listOf("Compilers Inc", "Open Data Co").filter { it in device.texts() } }
+        device.tap("imgFilter")
+        tapInSheet("Data")
+        device.back()
+        assertEquals(listOf("Open Data Co"), shown())
+        device.tap("imgFilter")
+        device.tap("txtClearFilter")
+        assertEquals(listOf("Compilers Inc", "Open Data Co"), shown())
+        device.tap("imgFilter")
+        tapInSheet(device.app.getString(com.torritra.R.string.tags))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { device.view("filterViewPager").computeScroll() }
+        tapInSheet("Compilers")
+        device.back()
+        assertEquals(listOf("Compilers Inc"), shown())
     }
 
     @Test

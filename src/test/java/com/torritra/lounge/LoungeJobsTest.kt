@@ -29,7 +29,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 
-/** Jobs L1-L3: lounge tables, rooms and their group chat, from the main screen's sheet menu. */
+/** Jobs L1-L3 and L6: lounge tables, rooms, their filter and their group chat, from the main screen's sheet menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LoungeJobsTest {
@@ -102,6 +102,18 @@ class LoungeJobsTest {
         assertTrue(device.view("edtRoomCode").isShown.not())
         device.tap("txtSubmit")
         assertTrue(device.current is VideoCallActivity && text("txtTitle") == "Hiring lounge")
+    }
+
+    @Test
+    fun l6FilterTheRoomsByOrganisation() {
+        open("Rooms")
+        device.tap("imgFilter")
+        tapText("Compilers Inc")
+        device.back()
+        assertTrue(find(device.windows().last(), "Hiring lounge").isNotEmpty() && find(device.windows().last(), "Speakers' green room").isEmpty())
+        device.tap("imgFilter")
+        device.tap("txtClearFilter")
+        assertTrue(find(device.windows().last(), "Speakers' green room").isNotEmpty())
     }
 
     private fun chats() = device.server.list("groupChats").map { it.asJsonObject }.filter { it["moduleId"].asString == "l1" }

@@ -137,6 +137,21 @@ class PeopleJobsTest {
     }
 
     @Test
+    fun e11FilterThePeopleByTag() {
+        logIn()
+        device.tap("fifthItem")
+        device.tap("imgFilter")
+        device.tap(sheets().last().dialog!!.window!!.decorView.touchables.first { (it as? ViewGroup)?.let(::texts) == listOf("AI") })
+        device.back()
+        val names = { texts(all(R.id.rvList).last()).filter { it in listOf("Ada Lovelace", "Alan Turing", "Grace Hopper") } }
+        assertEquals(listOf("Ada Lovelace", "Alan Turing"), names())
+        device.tap("imgFilter")
+        device.tap("tvClear")
+        device.back()
+        assertEquals(listOf("Ada Lovelace", "Alan Turing", "Grace Hopper"), names())
+    }
+
+    @Test
     fun e8ASpeakersProfile() {
         device.server.state.add("mySchedule", com.google.gson.JsonParser.parseString("""{"u1": [101]}"""))
         logIn()

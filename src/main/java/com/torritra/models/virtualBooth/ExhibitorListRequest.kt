@@ -21,5 +21,6 @@ data class ExhibitorListRequest(
     @field:SerializedName("rating") var rating: Int? = null,
     @field:SerializedName("searchText") var searchText: String? = null,
     @field:SerializedName("category") var category: List<String>? = null,
+    @field:SerializedName("tags") var tags: List<String>? = null,
     @field:SerializedName("productVideos") var productVideos: List<ProductVideoModel>? = null
 )

@@ -11,15 +11,16 @@ import com.torritra.models.session.SessionListRequest
 import com.torritra.remote.SessionApi
 import javax.inject.Inject
 
-/** The agenda, My Schedule's meetings, lounge tables, rooms, notifications, Q&A and one-to-one threads, and entering a table or room. */
+/** The agenda, My Schedule's meetings, lounge tables, rooms, the list filters' rows, notifications, Q&A and one-to-one threads, and entering a table or room. */
 class EventSpaceRepository @Inject constructor(private val api: SessionApi) {
     private val empty get() = Request<Any>(Payload())
 
-    fun sessions(mySchedule: Boolean) = api.sessions(Request(Payload(SessionListRequest(mySchedule))))
+    fun sessions(request: SessionListRequest) = api.sessions(Request(Payload(request)))
     fun meetings() = api.meetings(empty)
     fun lounges() = api.lounges(empty)
     fun lounge(action: String, tableId: String?) = api.lounge(action, Request(Payload(LoungeJoinRequest(tableId))))
-    fun rooms() = api.rooms(empty)
+    fun rooms(organisations: List<String>) = api.rooms(Request(Payload(RoomJoinRequest(organisations = organisations))))
+    fun filters(types: List<String>) = api.filters(Request(Payload(mapOf("filterTypes" to types))))
     fun joinRoom(roomId: String?, code: String?) = api.joinRoom(Request(Payload(RoomJoinRequest(roomId, code))))
     fun notifications(page: Int) = api.notifications(Request(Payload(NotificationListRequest(page))))
     fun readNotifications() = api.readNotifications(empty)

@@ -11,16 +11,20 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torritra.R
 import com.torritra.databinding.LayoutRoomsMainBinding
+import com.torritra.models.feeds.Tags
 import com.torritra.ui.adapters.ReceptionRoomAdapter
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.utils.Helper
 import com.torritra.viewmodels.session.EventSpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-/** The ROOMS tab: the event's rooms as cards, two a row; a tap opens the room's join sheet. */
+/** The ROOMS tab: the event's rooms as cards, two a row, narrowed by organisation; a tap opens the room's join sheet. */
 @AndroidEntryPoint(Fragment::class)
-class RoomsFragment : Hilt_RoomsFragment() {
+class RoomsFragment : Hilt_RoomsFragment(), FilterBottomSheetFragment.FilterSelectedCategoryListener, FilterBottomSheetFragment.FilterClickListener {
     private lateinit var binding: LayoutRoomsMainBinding
     private val viewModel: EventSpaceViewModel by viewModels()
+    private val filters = HashMap<String, ArrayList<Tags>>()
+    private var organisations = ArrayList<String>()
 
     companion object {
         /** [cameFrom] names the host screen. */
@@ -29,11 +33,16 @@ class RoomsFragment : Hilt_RoomsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutRoomsMainBinding.inflate(inflater, container, false)
-        listOf(binding.appBarTabSearch, binding.viewPagerRooms, binding.rvPrivateRooms, binding.roomListRecyclerView, binding.relBottomLoader)
+        binding.searchLayout.edtTxtSearch.visibility = View.INVISIBLE
+        binding.searchLayout.imgFilter.setOnClickListener {
+            FilterBottomSheetFragment.newInstance(null, RoomsFragment::class.java.simpleName, null, this, null, this, filters)
+                .show(parentFragmentManager, FilterBottomSheetFragment.TAG)
+        }
+        listOf(binding.viewPagerRooms, binding.rvPrivateRooms, binding.roomListRecyclerView, binding.relBottomLoader)
             .forEach { it.isVisible = false }
         Helper.setNoImageFoundScreenData(binding.emptyScreen, R.drawable.ic_no_search_result, getString(R.string.no_item), getString(R.string.kindly_check_later))
         binding.rvRoomsList.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.swipeToRefresh.setOnRefreshListener { viewModel.boundRooms() }
+        binding.swipeToRefresh.setOnRefreshListener { viewModel.boundRooms(organisations) }
         viewModel.rooms.observe(viewLifecycleOwner) { rooms ->
             binding.swipeToRefresh.isRefreshing = false
             binding.relEmptyScreen.isVisible = rooms.isNullOrEmpty()
@@ -43,7 +52,11 @@ class RoomsFragment : Hilt_RoomsFragment() {
             binding.swipeToRefresh.isRefreshing = false
             it?.let { Helper.handleApiError(requireActivity(), it, it.message ?: "") }
         }
-        viewModel.boundRooms()
+        viewModel.boundRooms(organisations)
         return binding.root
     }
+
+    override fun onSelectedCategory(categorySelectedList: ArrayList<String>) { organisations = categorySelectedList }
+
+    override fun onFilterClickApply() { viewModel.boundRooms(organisations) }
 }

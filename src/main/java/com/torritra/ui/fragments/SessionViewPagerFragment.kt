@@ -9,19 +9,25 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.torritra.databinding.SessionViewpagerFragmentLayoutBinding
+import com.torritra.models.feeds.Tags
 import com.torritra.ui.adapters.ListPagerAdapter
 import com.torritra.ui.adapters.SessionFragmentInnerAdapter
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.SessionListDetailBottomSheetFragment
 import com.torritra.utils.DateTimeHelper
 import com.torritra.utils.Helper
 import com.torritra.viewmodels.session.EventSpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-/** The AGENDA tab: the event's sessions, a tab per day, or only the live ones; a tap opens the session sheet. */
+/** The AGENDA tab: the event's sessions, a tab per day, or only the live ones, narrowed by track and speaker; a tap opens the session sheet. */
 @AndroidEntryPoint(Fragment::class)
-open class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
+open class SessionViewPagerFragment : Hilt_SessionViewPagerFragment(), FilterBottomSheetFragment.FilterSelectedCategoryListener,
+    FilterBottomSheetFragment.FilterSelectedSpeakerListener, FilterBottomSheetFragment.FilterClickListener {
     private lateinit var binding: SessionViewpagerFragmentLayoutBinding
     private val viewModel: EventSpaceViewModel by viewModels()
+    private val filters = HashMap<String, ArrayList<Tags>>()
+    private var tracks = ArrayList<String>()
+    private var speakers = ArrayList<String>()
 
     /** Only the sessions running now, with no switch. */
     open val liveOnly = false
@@ -29,13 +35,17 @@ open class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
     /** The session sheet changes registrations and My Schedule marks: the list is read again when it closes. */
     private val sheetClosed = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-            if (f is SessionListDetailBottomSheetFragment) viewModel.boundSessions(mySchedule = false)
+            if (f is SessionListDetailBottomSheetFragment) load()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SessionViewpagerFragmentLayoutBinding.inflate(inflater, container, false)
-        listOf(binding.imgSearch, binding.imgFilter, binding.linFilterSelectedCount, binding.bottomSheetDrawer).forEach { it.isVisible = false }
+        listOf(binding.imgSearch, binding.linFilterSelectedCount, binding.bottomSheetDrawer).forEach { it.isVisible = false }
+        binding.imgFilter.setOnClickListener {
+            FilterBottomSheetFragment.newInstance(null, SessionViewPagerFragment::class.java.simpleName, null, this, this, this, filters)
+                .show(parentFragmentManager, FilterBottomSheetFragment.TAG)
+        }
         binding.linLiveToggle.isVisible = !liveOnly
         binding.swtchLiveSession.setOnCheckedChangeListener { _, _ -> showSessions() }
         viewModel.sessions.observe(viewLifecycleOwner) { showSessions() }
@@ -52,7 +62,20 @@ open class SessionViewPagerFragment : Hilt_SessionViewPagerFragment() {
     /** Read again each time the tab shows, so registrations and My Schedule marks are current. */
     override fun onResume() {
         super.onResume()
-        viewModel.boundSessions(mySchedule = false)
+        load()
+    }
+
+    private fun load() = viewModel.boundSessions(mySchedule = false, tracks = tracks, speakers = speakers)
+
+    override fun onSelectedCategory(categorySelectedList: ArrayList<String>) { tracks = categorySelectedList }
+
+    override fun onSelectedTags(tagSelectedList: ArrayList<String>) { speakers = tagSelectedList }
+
+    /** The chosen filters' count shows beside the filter icon. */
+    override fun onFilterClickApply() {
+        binding.tvFilterCount.text = (tracks.size + speakers.size).toString()
+        binding.linFilterSelectedCount.isVisible = tracks.size + speakers.size > 0
+        load()
     }
 
     private fun showSessions() {

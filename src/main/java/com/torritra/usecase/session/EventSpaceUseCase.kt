@@ -1,6 +1,7 @@
 package com.torritra.usecase.session
 
 import com.torritra.models.session.QnaRequest
+import com.torritra.models.session.SessionListRequest
 import com.torritra.repository.session.EventSpaceRepository
 import com.torritra.usecase.toResult
 import com.torritra.utils.NetworkConnection
@@ -10,11 +11,12 @@ import javax.inject.Inject
 class EventSpaceUseCase @Inject constructor(private val repository: EventSpaceRepository) {
     private val net get() = NetworkConnection.checkNetwork()
 
-    fun sessions(mySchedule: Boolean) = repository.sessions(mySchedule).toResult(net)
+    fun sessions(request: SessionListRequest) = repository.sessions(request).toResult(net)
     fun meetings() = repository.meetings().toResult(net)
     fun lounges() = repository.lounges().toResult(net)
     fun lounge(action: String, tableId: String?) = repository.lounge(action, tableId).toResult(net)
-    fun rooms() = repository.rooms().toResult(net)
+    fun rooms(organisations: List<String>) = repository.rooms(organisations).toResult(net)
+    fun filters(types: List<String>) = repository.filters(types).toResult(net)
     fun joinRoom(roomId: String?, code: String?) = repository.joinRoom(roomId, code).toResult(net)
     fun notifications(page: Int) = repository.notifications(page).toResult(net)
     fun readNotifications() = repository.readNotifications().toResult(net)

@@ -6,6 +6,7 @@ import com.torritra.models.chat.UserList
 import com.torritra.models.common.CommonResponse
 import com.torritra.models.error.Error
 import com.torritra.models.feeds.CommentsItem
+import com.torritra.models.feeds.Tags
 import com.torritra.models.feeds.LikedByItem
 import com.torritra.models.lounge.LoungeTablesItem
 import com.torritra.models.meeting.ListSchedule
@@ -14,6 +15,7 @@ import com.torritra.models.notification.NotificationListResponse
 import com.torritra.models.roomresponse.RoomsItem
 import com.torritra.models.session.QnaListResponse
 import com.torritra.models.session.QnaRequest
+import com.torritra.models.session.SessionListRequest
 import com.torritra.models.virtualBooth.ListItem
 import com.torritra.usecase.CallResult
 import com.torritra.usecase.session.EventSpaceUseCase
@@ -23,7 +25,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * The lists of the agenda, My Schedule, lounges, rooms, notifications, Q&A, chat contacts and a
+ * The lists of the agenda, My Schedule, lounges, rooms, the list filters' rows, notifications, Q&A, chat contacts and a
  * one-to-one thread; entering a lounge table or a room, asking and acting on questions, and writing in a thread; a server error or one not reached goes to [showError].
  */
 @HiltViewModel
@@ -36,16 +38,20 @@ class EventSpaceViewModel @Inject constructor(private val useCase: EventSpaceUse
     val sessionQuestions = MutableLiveData<QnaListResponse<CommentsItem>?>()
     val boothQuestions = MutableLiveData<QnaListResponse<ListItem>?>()
     val upvoters = MutableLiveData<List<LikedByItem>?>()
+    val filters = MutableLiveData<HashMap<String, ArrayList<Tags>>?>()
     val conversation = MutableLiveData<List<ConversationItem>?>()
     val contacts = MutableLiveData<List<UserList>?>()
     val joinResponse = MutableLiveData<CommonResponse<*>>()
     val qnaResponse = MutableLiveData<CommonResponse<Any>>()
     val showError = MutableLiveData<Error?>()
 
-    fun boundSessions(mySchedule: Boolean) = useCase.sessions(mySchedule).dataInto(sessions, showError)
+    fun boundSessions(mySchedule: Boolean, tracks: List<String> = emptyList(), speakers: List<String> = emptyList()) =
+        useCase.sessions(SessionListRequest(mySchedule, tracks, speakers)).dataInto(sessions, showError)
     fun boundMeetings() = useCase.meetings().dataInto(meetings, showError)
     fun boundLounges() = useCase.lounges().dataInto(lounges, showError)
-    fun boundRooms() = useCase.rooms().dataInto(rooms, showError)
+    fun boundRooms(organisations: List<String> = emptyList()) = useCase.rooms(organisations).dataInto(rooms, showError)
+    /** The rows of the filters [types] of a list screen, by type. */
+    fun boundFilters(types: List<String>) = useCase.filters(types).dataInto(filters, showError)
     fun boundNotifications(page: Int) = useCase.notifications(page).dataInto(notifications, showError)
     /** Marks every notification read, then reads the list again. */
     fun boundReadNotifications() = useCase.readNotifications().bindResult({ showError.value = it }) { boundNotifications(0) }

@@ -11,16 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torritra.R
+import com.torritra.constants.BundleConstants
 import com.torritra.databinding.FragmentVirtualBoothViewPagerBinding
 import com.torritra.databinding.ItemMediumVirtualBoothBinding
 import com.torritra.extensions.onScrolledToEnd
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
+import com.torritra.models.feeds.Tags
 import com.torritra.models.statecall.EventSubsectionsItem
 import com.torritra.models.virtualBooth.ExhibitorListRequest
 import com.torritra.models.virtualBooth.ExhibitorsItem
 import com.torritra.ui.activity.main.view.MainActivity
 import com.torritra.ui.activity.search.SearchActivity
+import com.torritra.ui.fragmentdialog.FilterBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewMoreBottomSheetFragment
 import com.torritra.ui.fragmentdialog.virtualBooth.VirtualBoothViewProfileBottomSheetFragment
 import com.torritra.utils.Helper
@@ -28,14 +31,21 @@ import com.torritra.utils.NetworkConnection
 import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-/** The booths tab: the booths of the chosen subsection (its categories), page by page; a booth opens its profile or quick sheet. */
+/**
+ * The booths tab: the booths of the chosen subsection (its categories), narrowed by category and tag, page by page; a booth
+ * opens its profile or quick sheet.
+ */
 @AndroidEntryPoint(Fragment::class)
-class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment() {
+class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), FilterBottomSheetFragment.FilterSelectedCategoryListener,
+    FilterBottomSheetFragment.FilterSelectedSpeakerListener, FilterBottomSheetFragment.FilterClickListener {
     private lateinit var binding: FragmentVirtualBoothViewPagerBinding
     private val exhibitorListViewModel: ExhibitorListViewModel by viewModels()
     private val booths = ArrayList<ExhibitorsItem>()
     private var subsections = ArrayList<EventSubsectionsItem>()
     private var categories: List<String> = emptyList()
+    private val filters = HashMap<String, ArrayList<Tags>>()
+    private var chosenCategories = ArrayList<String>()
+    private var tags = ArrayList<String>()
     private var pageNo = 0
     private var totalPages = 1
     private var isLoading = false
@@ -56,6 +66,8 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 categories = categoriesOf(subsections[tab.position])
+                filters.remove(BundleConstants.VIRTUAL_BOOTH_FILTER_CATEGORY)
+                chosenCategories = ArrayList()
                 reload()
             }
 
@@ -64,6 +76,11 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment() {
         })
         binding.imgSearch.setOnClickListener {
             startActivity(Intent(requireContext(), SearchActivity::class.java).putExtra("VIRTUAL_BOOTH_SUBSECTIONS", subsections))
+        }
+        binding.imgFilter.setOnClickListener {
+            filters.getOrPut(BundleConstants.VIRTUAL_BOOTH_FILTER_CATEGORY) { categories.mapTo(ArrayList()) { Tags(title = it) } }
+            FilterBottomSheetFragment.newInstance(null, VirtualBoothViewPagerFragment::class.java.simpleName, null, this, this, this, filters)
+                .show(parentFragmentManager, FilterBottomSheetFragment.TAG)
         }
         Helper.setNoImageFoundScreenData(binding.emptyScreen, R.drawable.ic_no_search_result, getString(R.string.no_booths_found), "")
         binding.rvVirtualBooth.layoutManager = LinearLayoutManager(requireContext())
@@ -94,6 +111,12 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment() {
     private fun categoriesOf(subsection: EventSubsectionsItem?) =
         subsection?.categoryList.orEmpty().mapNotNull { it.exhibitorCategoryName }
 
+    override fun onSelectedCategory(categorySelectedList: ArrayList<String>) { chosenCategories = categorySelectedList }
+
+    override fun onSelectedTags(tagSelectedList: ArrayList<String>) { tags = tagSelectedList }
+
+    override fun onFilterClickApply() = reload()
+
     private fun reload() {
         pageNo = 0
         loadBooths()
@@ -101,7 +124,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment() {
 
     private fun loadBooths() {
         isLoading = true
-        val request = ExhibitorListRequest(currentPage = pageNo, limit = PAGE_SIZE, category = categories)
+        val request = ExhibitorListRequest(currentPage = pageNo, limit = PAGE_SIZE, category = chosenCategories.ifEmpty { categories }, tags = tags)
         exhibitorListViewModel.bound(NetworkConnection.checkNetwork(), Request(Payload(request)))
     }
 

@@ -2,6 +2,8 @@ package com.torritra.booth
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -126,6 +128,10 @@ class BoothJobsTest {
         texts = device.texts()
         assertTrue("Analytical Engines" in texts)
         assertTrue("Compilers Inc" !in texts)
+        val radios = device.view("radioGrpSelection") as RadioGroup
+        val ticked = (0 until radios.childCount).map { radios.getChildAt(it) as RadioButton }.filter { it.isChecked || it.compoundDrawables.any { d -> d != null } }
+        assertEquals(listOf("Hardware"), ticked.map { it.text.toString() })
+        assertTrue(ticked.single().compoundDrawables[2] != null)
     }
 
     /** Taps the row or tab that shows [text] in the filter sheet, as a finger on the text would. */

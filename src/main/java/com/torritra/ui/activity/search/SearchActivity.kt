@@ -23,6 +23,7 @@ import com.torritra.ui.adapters.virtualBooth.VirtualBoothSearchAdapter
 import com.torritra.ui.adapters.virtualBooth.VirtualBoothSearchAllAdapter
 import com.torritra.utils.Helper
 import com.torritra.utils.NetworkConnection
+import com.torritra.utils.RadioButtonHelper
 import com.torritra.viewmodels.exhibitor.ExhibitorListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,16 +62,26 @@ class SearchActivity : Hilt_SearchActivity(SearchActivity::class.java.simpleName
         binding.searchLayout.imgBack.setOnClickListener { finish() }
         binding.emptyScreen.txtEmpty.text = getString(R.string.no_booths_found)
         binding.emptyScreen.txtEmptyDesc.text = getString(R.string.try_another_search)
-        addRadioButton(getString(R.string.all)) {
-            isAllClick = true
-            pageNo = 0
-            exhibitorList = ArrayList()
-            binding.linearVirtualBooth.visibility = View.GONE
-            binding.linearVirtualBoothAll.visibility = View.VISIBLE
-            makeExhibitorCallApiAll(inputString, exhibitorCategoryList)
-        }
         val headerListener = VirtualBoothHeaderListener(this)
-        virtualBoothEventSubsection.forEach { section -> addRadioButton(section.label.orEmpty()) { headerListener.header(section.label.orEmpty()) } }
+        val labels = listOf(getString(R.string.all)) + virtualBoothEventSubsection.map { it.label.orEmpty() }
+        RadioButtonHelper.generateRadioButtons(binding.radioGrpSelection, this, labels)
+        labels.forEachIndexed { i, label ->
+            val radioButton = binding.radioGrpSelection.getChildAt(i) as RadioButton
+            radioButton.setOnClickListener {
+                RadioButtonHelper.unselectOtherRadios(binding.radioGrpSelection, radioButton.id)
+                setIconForSelectedRadioButton(radioButton, true)
+                radioButtonText = label
+                if (i > 0) headerListener.header(label) else {
+                    isAllClick = true
+                    pageNo = 0
+                    exhibitorList = ArrayList()
+                    binding.linearVirtualBooth.visibility = View.GONE
+                    binding.linearVirtualBoothAll.visibility = View.VISIBLE
+                    makeExhibitorCallApiAll(inputString, exhibitorCategoryList)
+                }
+            }
+        }
+        setIconForSelectedRadioButton(binding.radioGrpSelection.getChildAt(0) as RadioButton, true)
         binding.radioGrpSelection.visibility = View.GONE
         searchAllAdapter = VirtualBoothSearchAllAdapter(this, headerListener)
         binding.rvVirtualBoothAll.layoutManager = LinearLayoutManager(this)
@@ -125,24 +136,7 @@ class SearchActivity : Hilt_SearchActivity(SearchActivity::class.java.simpleName
         }
     }
 
-    private fun addRadioButton(label: String, onClick: () -> Unit) {
-        val radioButton = RadioButton(this)
-        radioButton.text = label
-        radioButton.setOnClickListener {
-            for (i in 0 until binding.radioGrpSelection.childCount) {
-                (binding.radioGrpSelection.getChildAt(i) as? RadioButton)?.let { setIconForSelectedRadioButton(it, it === radioButton) }
-            }
-            radioButtonText = label
-            onClick()
-        }
-        binding.radioGrpSelection.addView(radioButton)
-        setIconForSelectedRadioButton(radioButton, binding.radioGrpSelection.childCount == 1)
-    }
-
-    fun setIconForSelectedRadioButton(radioButton: RadioButton, isSelected: Boolean) {
-        radioButton.isChecked = isSelected
-        radioButton.setCompoundDrawablesWithIntrinsicBounds(if (isSelected) R.drawable.ic_select_radio else R.drawable.ic_unselect_radio, 0, 0, 0)
-    }
+    fun setIconForSelectedRadioButton(radioButton: RadioButton, isSelected: Boolean) = RadioButtonHelper.setIconForSelectedRadioButton(radioButton, isSelected)
 
     /** The booths of [categoryList] (every booth when empty) whose name holds [text], in one list. */
     fun makeExhibitorCallApi(text: String, categoryList: ArrayList<String>) = search(text, categoryList)

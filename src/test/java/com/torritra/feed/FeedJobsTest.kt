@@ -110,6 +110,19 @@ class FeedJobsTest {
         tapText("Most liked")
         device.back()
         assertEquals(listOf(intros[1], polls, intros[0]), shown(posts))
+        // the sheet opened and closed again keeps the sort; a closed chip and "Clear all" leave the later requests
+        device.tap("imgFilter")
+        device.back()
+        search("")
+        assertEquals(listOf(intros[1], polls, intros[0]), shown(posts))
+        device.tap(chips.getChildAt(0).findViewById<View>(R.id.ivCheck))
+        search("")
+        assertEquals(listOf(intros[1], intros[0]), shown(posts))
+        device.tap("imgFilter")
+        device.tap("txtClearFilter")
+        assertEquals(View.GONE, chips.visibility)
+        search("")
+        assertEquals(posts.size, shown(posts).size)
     }
 
     @Test

@@ -137,7 +137,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment(), FilterListAd
             else categoryListener?.onSelectedCategory(adapter.getSelectedTags())
         }
         tagListener?.onSelectedTag(tagsAdapter?.getSelectedTags() ?: ArrayList())
-        lis?.onSelectedSort(sortAdapter?.getSelectedSort() ?: "")
+        // No sort chosen keeps the one in force.
+        sortAdapter?.getSelectedSort()?.takeIf { it.isNotEmpty() }?.let { lis?.onSelectedSort(it) }
         mClickListener?.onFilterClickApply()
     }
 

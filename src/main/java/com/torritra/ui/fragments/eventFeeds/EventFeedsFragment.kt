@@ -85,7 +85,9 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
     private var currentPage: Int = 1
     private var isPullingMoreResults: Boolean = false
     private var mHasMoreResultsToPull: Boolean = true
-    private var selectedTags: ArrayList<String> = ArrayList()
+    /** The chips' tags (the chip row holds this list): the requests carry what the chips show. */
+    private var selectedFilters: ArrayList<Tags> = ArrayList()
+    private val selectedTags: ArrayList<String> get() = selectedFilters.mapTo(ArrayList()) { it.featureValue }
     private var selectedSort: String = ""
 
     private var totalPages = 0
@@ -324,7 +326,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
     private fun resetRequestData() {
         currentPage = 1
         searchText = ""
-        selectedTags = ArrayList()
+        selectedFilters = ArrayList()
         feedAdapter = null
         feedResponseList = null
         selectedSort = ""
@@ -338,11 +340,11 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
 
     /**
      * An empty selection is ignored and keeps the current filters. Otherwise the chips are rebuilt
-     * and selectedTags is replaced with each tag's featureValue.
+     * from the selection, which the requests then carry.
      */
     override fun onSelectedTag(list: ArrayList<Tags>) {
         if (list.isNotEmpty()) {
-            selectedTags.clear()
+            selectedFilters = list
             fragmentLayoutBinding.rvSelectedFilters.visibility = View.VISIBLE
             val selectedFilterLayoutManager =
                 LinearLayoutManager(
@@ -362,14 +364,6 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
             fragmentLayoutBinding.rvSelectedFilters.layoutManager =
                 selectedFilterLayoutManager
             fragmentLayoutBinding.rvSelectedFilters.adapter = selectedFiltersAdapter
-            if (list.isNotEmpty()) {
-                list.size.let {
-                    var i = 0
-                    while (i < it) {
-                        selectedTags.add(list[i++].featureValue)
-                    }
-                }
-            }
             // Restarts from page 1 with the new tags and keeps the current search text and sort.
             if (selectedTags.isNotEmpty()) {
                 currentPage = 1
@@ -406,7 +400,9 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
             feedAdapter = null
             feedResponseList?.clear()
             selectedSort = ""
-            // Clears the sort and fetches page 1 with no feature filter, keeping the search text.
+            selectedFilters.clear()
+            fragmentLayoutBinding.rvSelectedFilters.visibility = View.GONE
+            // Clears the sort and the chips, and fetches page 1 with no feature filter, keeping the search text.
             getFeedsFromApi(
                 input = searchText,
                 features = ArrayList(),

@@ -350,7 +350,7 @@ private fun StubServer.listRoutes() {
                 .sortedBy { it["startTimeMilli"].asLong }.forEach(::add)
         }
     }
-    /** The rows of the filters a list offers, by filter type: the tracks, speakers, room organisations, booth tags and people's tags of the event. */
+    /** The rows of the filters a list offers, by filter type: the tracks, speakers, room organisations, booth categories and tags, and people's tags of the event. */
     route("filter/list") { call ->
         fun tag(id: JsonElement, title: JsonElement) = JsonObject().apply { add("id", id); add("title", title) }
         fun tags(name: String) = jsonObjects(name).flatMap { it.getAsJsonArray("tags")?.toList().orEmpty() }.distinct().map { tag(it, it) }
@@ -362,6 +362,7 @@ private fun StubServer.listRoutes() {
                         "SESSION_FILTER_TYPE_TRACKS" -> jsonObjects("sessions").map { it["trackName"] }.distinct().map { tag(it, it) }
                         "SESSION_FILTER_SPEAKER" -> jsonObjects("speakers").map { tag(it["id"], it["name"]).apply { add("speakerProfile", it["profileImg"]) } }
                         "ROOM_ORGANISATION_SERIALIZABLE" -> jsonObjects("rooms").mapNotNull { booths[it["exhibitorId"]?.asString] }.distinct().map { tag(it["id"], it["name"]) }
+                        "VIRTUAL_BOOTH_FILTER_CATEGORY" -> jsonObjects("booths").map { it["category"] }.distinct().map { tag(it, it) }
                         "VIRTUAL_BOOTH_FILTER_TAGS" -> tags("booths")
                         "PEOPLE_FILTER_TAGS" -> tags("users")
                         else -> throw ApiError("Unknown filter: $type")

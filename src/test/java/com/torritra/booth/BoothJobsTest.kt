@@ -2,6 +2,8 @@ package com.torritra.booth
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 
-/** Jobs E1-E10 (booths, people, leaderboard, a booth's Q&A), from the launcher through the app's own screens. */
+/** Jobs E1-E11 (booths, people, leaderboard, a booth's Q&A, filters), from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen, so that the menu's rows show above the bottom bar
 class BoothJobsTest {
@@ -137,6 +139,33 @@ class BoothJobsTest {
         texts = device.texts()
         assertTrue("Analytical Engines" in texts)
         assertTrue("Compilers Inc" !in texts)
+        val radios = device.view("radioGrpSelection") as RadioGroup
+        val ticked = (0 until radios.childCount).map { radios.getChildAt(it) as RadioButton }.filter { it.isChecked || it.compoundDrawables.any { d -> d != null } }
+        assertEquals(listOf("Hardware"), ticked.map { it.text.toString() })
+        assertTrue(ticked.single().compoundDrawables[2] != null)
+    }
+
+    /** Taps the row or tab that shows [text] in the filter sheet, as a finger on the text would. */
+    private fun tapInSheet(text: String) = device.tap(find(fragments().filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, text)!!)
+
+    @Test
+    fun e11FilterTheBoothsByCategoryAndTag() {
+        openBooths()
+        val shown = { listOf("Compilers Inc", "Open Data Co").filter { it in device.texts() } }
+        device.tap("imgFilter")
+        tapInSheet("Data")
+        device.back()
+        assertEquals(listOf("Open Data Co"), shown())
+        device.tap("imgFilter")
+        device.tap("txtClearFilter")
+        assertEquals(listOf("Compilers Inc", "Open Data Co"), shown())
+        device.tap("imgFilter")
+        tapInSheet(device.app.getString(com.torritra.R.string.tags))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { device.view("filterViewPager").computeScroll() }
+        tapInSheet("Compilers")
+        device.back()
+        assertEquals(listOf("Compilers Inc"), shown())
     }
 
     @Test

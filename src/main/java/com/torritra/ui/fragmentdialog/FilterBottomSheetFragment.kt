@@ -147,7 +147,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment(), FilterListAd
 
         /** The filters of each list screen, a tab each: the filter type and the tab's title. */
         private val SCREEN_FILTERS = mapOf(
-            SessionViewPagerFragment::class.java.simpleName to listOf(BundleConstants.SESSION_FILTER_TRACKS to R.string.tracks, BundleConstants.SESSION_FILTER_SPEAKER to R.string.speakers),
+            SessionViewPagerFragment::class.java.simpleName to listOf(BundleConstants.SESSION_FILTER_TRACKS to R.string.tracks, BundleConstants.SESSION_FILTER_SPEAKER to R.string.bookmark_speakers),
             RoomsFragment::class.java.simpleName to listOf(BundleConstants.ROOM_ORGANISATION_SERIALIZABLE to R.string.organisations),
             VirtualBoothViewPagerFragment::class.java.simpleName to listOf(BundleConstants.VIRTUAL_BOOTH_FILTER_CATEGORY to R.string.categories, BundleConstants.VIRTUAL_BOOTH_FILTER_TAGS to R.string.tags),
             PeopleDelegateViewPagerFragment::class.java.simpleName to listOf(BundleConstants.PEOPLE_FILTER_TAGS to R.string.tags))

@@ -15,7 +15,7 @@ class CustomEditTextWithCounter @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
     private val counter = TextView(context)
     private var hintColor: Int? = null
-    var textHint: String? = null
+    var textHint: String? = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).run { getString(0).also { recycle() } }
         set(value) { field = value; editTextView?.hint = value }
     var textSize: Float = 14F
         set(value) { field = value; editTextView?.textSize = value }

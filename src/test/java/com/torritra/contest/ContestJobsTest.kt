@@ -248,6 +248,7 @@ class ContestJobsTest {
         device.tap(shown(R.id.ivLike))
         assertTrue(texts().contains("2 likes"))
         val before = device.server.list("contestComments").size()
+        assertEquals("Write a comment", commentBox().hint)
         commentBox().setText("   ")
         device.tap("ivSend")
         assertEquals(before, device.server.list("contestComments").size())

@@ -1,5 +1,6 @@
 package com.torritra.lounge
 
+import android.widget.TextView
 import com.torritra.device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ class ChatAndNotificationJobsTest {
         device.tap("tvUserName")
         val shown = { device.texts().map { it.trim() } }
         assertTrue(shown().contains("Come by our booth."))
+        assertEquals("Type a message", (device.view("etChat") as TextView).hint)
         device.type("etChat", "On my way")
         device.tap("imgSend")
         assertTrue(shown().contains("On my way"))

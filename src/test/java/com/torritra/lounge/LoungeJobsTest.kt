@@ -150,6 +150,7 @@ class LoungeJobsTest {
         assertTrue("Old note 0" in device.texts())
 
         assertEquals(View.GONE, device.view("ivSend").visibility)
+        assertEquals("Type a message", (device.view("edtSendMessage") as TextView).hint)
         device.type("edtSendMessage", "   ")
         assertEquals(View.GONE, device.view("ivSend").visibility)
         device.type("edtSendMessage", "x".repeat(251))

@@ -276,6 +276,8 @@ class SessionJobsTest {
         assertTrue(question("q2")!!["accepted"].asBoolean)
         val row = rowOf(qna(), "Which chat tool do you use?")
         device.tap(row.findViewById<View>(R.id.frmAnswer))
+        device.tap(row.findViewById<View>(R.id.frmSubmit)) // empty: the editor stays open
+        assertTrue(device.shows(row.findViewById<View>(R.id.frmSubmit)))
         row.findViewById<EditText>(R.id.edtQNAAnswer).setText("Mostly the event's own chat.")
         device.tap(row.findViewById<View>(R.id.frmSubmit))
         assertEquals("Mostly the event's own chat.", question("q2")!!["answer"].asString)

@@ -665,13 +665,13 @@ class SessionAskQuestionAdapter(
             }
         }
 
-        // The submit row is hidden before the check, so an empty field just closes it without
-        // sending anything. arrayList is not updated with the new answer here; it keeps the old
+        // The submit row is hidden only when there is an answer to send, so an empty field leaves
+        // the editor open. arrayList is not updated with the new answer here; it keeps the old
         // one until the list is replaced.
         holder.layoutAskQuestionItemBinding!!.frmSubmit.setOnClickListener {
             if (arrayList.size > position && position >= 0) {
-                holder.layoutAskQuestionItemBinding!!.rlSubmit.visibility = View.GONE
                 if (holder.layoutAskQuestionItemBinding!!.edtQNAAnswer.text.isNotEmpty()) {
+                    holder.layoutAskQuestionItemBinding!!.rlSubmit.visibility = View.GONE
                     qnaListener.qnaData(
                         3,
                         "",
@@ -1182,7 +1182,6 @@ class SessionAskQuestionAdapter(
             // Unlike the booth branch, this handler has no range check on position before reading
             // sessionQnA.
             holder.layoutAskQuestionItemBinding!!.frmSubmit.setOnClickListener {
-                holder.layoutAskQuestionItemBinding!!.rlSubmit.visibility = View.GONE
                 if (holder.layoutAskQuestionItemBinding!!.edtQNAAnswer.text.isNotEmpty()) {
                     holder.layoutAskQuestionItemBinding!!.rlSubmit.visibility = View.GONE
                     qnaListener.qnaData(

@@ -19,6 +19,7 @@ import javax.inject.Inject
 class SocketViewModel @Inject constructor(private val client: OkHttpClient) : ViewModel() {
     val socketInstance: WebSocket? get() = webSocket
 
+    @Synchronized
     fun socketConnection() {
         if (webSocket != null) return
         webSocket = client.newWebSocket(Request.Builder().url(ApiSettings.socketUrl).build(), object : WebSocketListener() {
@@ -27,7 +28,7 @@ class SocketViewModel @Inject constructor(private val client: OkHttpClient) : Vi
             }
 
             override fun onFailure(socket: WebSocket, t: Throwable, response: okhttp3.Response?) {
-                if (webSocket === socket) webSocket = null
+                synchronized(this@SocketViewModel) { if (webSocket === socket) webSocket = null }
             }
         })
     }

@@ -44,6 +44,8 @@ class MainJobsTest {
         device.tap("txtContinue")
     }
 
+    private val socket = SocketViewModel::class.java.getDeclaredField("webSocket").apply { isAccessible = true }
+
     private fun text(id: String) = (device.view(id) as TextView).text.toString()
 
     private fun visible(id: String) = device.view(id).visibility == View.VISIBLE
@@ -54,8 +56,11 @@ class MainJobsTest {
         assertTrue(device.current is MainActivity)
         shadowOf(device.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         device.server.shutdown()
-        device.current.startActivity(Intent(device.app, SplashScreenActivity::class.java))
-        device.settle()
+        repeat(8) { // each start's socket fails at once: none is kept as the live one
+            device.current.startActivity(Intent(device.app, SplashScreenActivity::class.java))
+            device.settle()
+            assertNull(socket.get(null))
+        }
         assertTrue(device.current is MainActivity)
         assertEquals(listOf("Reception", "Feed", "Agenda", "People"),
             listOf("firstItemTitle", "secondItemTitle", "fourthItemTitle", "fifthItemTitle").map(::text))
@@ -106,7 +111,6 @@ class MainJobsTest {
         }
         EventBus.getDefault().register(subscriber)
         logIn()
-        val socket = SocketViewModel::class.java.getDeclaredField("webSocket").apply { isAccessible = true }
         val channel = SocketChannelImp(socket.get(null) as okhttp3.WebSocket, "session", "101")
         channel.socketJoinChannel()
         repeat(200) { if (device.server.listeners(channel.channel) == 0) Thread.sleep(50) }

@@ -149,6 +149,9 @@ class PeopleJobsTest {
         device.tap("tvClear")
         device.back()
         assertEquals(listOf("Ada Lovelace", "Alan Turing", "Grace Hopper"), names())
+        device.type("edtTxtSearch", "grace")
+        device.tap("firstItem") // the tab left before its search runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     @Test

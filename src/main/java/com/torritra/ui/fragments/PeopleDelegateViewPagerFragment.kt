@@ -16,7 +16,7 @@ class PeopleDelegateViewPagerFragment : Fragment(), FilterBottomSheetFragment.Fi
     private lateinit var binding: FragmentPeopleDelegateViewPagerBinding
     private val filters = HashMap<String, ArrayList<Tags>>()
     private var tags = ArrayList<String>()
-    private val searchRunnable = Runnable { onFilterClickApply() }
+    private val searchRunnable = Runnable { if (view != null) onFilterClickApply() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPeopleDelegateViewPagerBinding.inflate(inflater, container, false)

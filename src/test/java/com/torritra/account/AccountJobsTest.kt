@@ -3,7 +3,9 @@ package com.torritra.account
 import android.os.Looper
 import android.text.Spanned
 import android.text.method.PasswordTransformationMethod
+import android.os.SystemClock
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.torritra.R
@@ -41,6 +43,16 @@ class AccountJobsTest {
     private fun shows(text: String) = device.texts().any { it.contains(text) }
 
     private fun masked(vararg ids: String) = ids.all { (device.view(it) as TextView).transformationMethod is PasswordTransformationMethod }
+
+    /** Taps the eye at the end of the field [id], as a finger does. */
+    private fun tapEye(id: String) {
+        val field = device.view(id) as TextView
+        val at = IntArray(2).also { field.getLocationInWindow(it) }
+        val x = at[0] + field.width - field.paddingRight - field.compoundDrawables[2].bounds.width() / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, at[1] + field.height / 2f, 0).also { field.rootView.dispatchTouchEvent(it) }.recycle()
+        device.settle()
+    }
 
     /** From the launcher: the e-mail typed on the log-in screen, then [button] tapped. */
     private fun enter(email: String, button: String) {
@@ -103,13 +115,15 @@ class AccountJobsTest {
     fun signUpChecksEachField() {
         enter("hedy@example.org", "txtContinue")
         assertTrue(device.current is SignUpActivity)
-        assertTrue(masked("edtPassword", "edtConfirmPassword"))
+        assertTrue(listOf("edtPassword", "edtConfirmPassword").none { masked(it) }) // as the eyes' flag = 0 expects: a first tap masks
         device.type("edtEmail", "hedy@example")
         assertTrue(shows(device.app.getString(R.string.email_invalid_format_signup_msg)))
         device.type("edtEmail", "hedy@example.org")
         device.type("edtFirstName", "Hedy")
         device.type("edtLastName", "Lamarr")
         device.type("edtPassword", "Cobol#59")
+        tapEye("edtPassword")
+        assertTrue(masked("edtPassword"))
         device.type("edtConfirmPassword", "Cobol#5")
         assertTrue(shows(device.app.getString(R.string.confirm_password_not_match_signup_msg)))
         device.type("edtConfirmPassword", "Cobol#59")

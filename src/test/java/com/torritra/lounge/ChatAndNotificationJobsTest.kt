@@ -1,5 +1,9 @@
 package com.torritra.lounge
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.torritra.R
 import com.torritra.device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,5 +49,12 @@ class ChatAndNotificationJobsTest {
         assertTrue(shown().contains("On my way"))
         val thread = device.server.list("conversations").map { it.asJsonObject }.first { it["sessionId"].asInt == 2 }
         assertEquals("On my way", thread.getAsJsonArray("messages").last().asJsonObject["info"].asString)
+        device.type("etChat", "See you there")
+        device.tap("imgSend")
+        // the day's label sits above its first message
+        fun rows(v: View): List<View> = if (v.id == R.id.relChatLayout) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+        val labels = rows(device.current.window.decorView).associate { row ->
+            row.findViewById<View>(R.id.text_container).findViewById<TextView>(R.id.tvTextMessage).text.trim().toString() to row.findViewById<TextView>(R.id.tvDate).takeIf { it.isShown }?.text?.toString() }
+        assertEquals(listOf("Today", null), listOf("On my way", "See you there").map { labels[it] })
     }
 }

@@ -29,7 +29,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(requireContext()).apply {
-            layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+            layoutManager = LinearLayoutManager(requireContext()).apply { reverseLayout = true }
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f)
         }
         val input = ChatEditTextLayoutBinding.inflate(inflater)
@@ -41,7 +41,7 @@ class ChatConversationFragment : Hilt_ChatConversationFragment() {
             }
         }
         viewModel.conversation.observe(viewLifecycleOwner) { messages ->
-            list.adapter = ChatConversationAdapter(requireContext(), messages.orEmpty(), { false }, {}, {})
+            list.adapter = ChatConversationAdapter(requireContext(), messages.orEmpty().reversed(), { false }, {}, {})
         }
         viewModel.showError.observe(viewLifecycleOwner) { it?.let { Helper.handleApiError(requireActivity(), it, it.message ?: "") } }
         viewModel.boundConversation(targetId)

@@ -99,17 +99,16 @@ class FeedJobsTest {
         tapText("Polls")
         scrollFilters(6)
         device.tap((find(sheet().dialog!!.window!!.decorView, "Introductions")!!.parent as View).findViewById<View>(R.id.ivCheck))
-        device.back()
-        assertEquals(listOf(intros[0], polls, intros[1]), shown(posts))
-        val chips = device.view("rvSelectedFilters") as ViewGroup
-        assertEquals(View.VISIBLE, chips.visibility)
-        assertEquals(listOf("Polls", "Introductions"), (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tvTagName).text.toString() })
-        device.tap("imgFilter")
         tapText(device.app.getString(R.string.sort_by))
         slidePager()
         tapText("Most liked")
         device.back()
+        // types and a sort in one opening: one page 1, each post once (after the header row), sorted
+        assertEquals(4, (device.view("feedsList") as RecyclerView).adapter!!.itemCount)
         assertEquals(listOf(intros[1], polls, intros[0]), shown(posts))
+        val chips = device.view("rvSelectedFilters") as ViewGroup
+        assertEquals(View.VISIBLE, chips.visibility)
+        assertEquals(listOf("Polls", "Introductions"), (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.tvTagName).text.toString() })
         // the sheet opened and closed again keeps the sort; a closed chip and "Clear all" leave the later requests
         device.tap("imgFilter")
         device.back()

@@ -363,34 +363,12 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
             fragmentLayoutBinding.rvSelectedFilters.layoutManager =
                 selectedFilterLayoutManager
             fragmentLayoutBinding.rvSelectedFilters.adapter = selectedFiltersAdapter
-            // Restarts from page 1 with the new tags and keeps the current search text and sort.
-            if (selectedTags.isNotEmpty()) {
-                currentPage = 1
-                feedAdapter = null
-                feedResponseList?.clear()
-                getFeedsFromApi(
-                    input = searchText,
-                    features = selectedTags,
-                    isFromSearch = false
-                )
-            }
         }
     }
 
     override fun onSelectedSort(selectedSortValue: String) {
-        // The sort is stored even when empty, which clears it for later requests. A fetch happens
-        // only for a non-empty value.
+        // The sort is stored even when empty, which clears it for later requests.
         selectedSort = selectedSortValue
-        if (selectedSortValue.isNotEmpty()) {
-            currentPage = 1
-            feedAdapter = null
-            feedResponseList?.clear()
-            getFeedsFromApi(
-                input = searchText,
-                features = selectedTags,
-                isFromSearch = false
-            )
-        }
     }
 
     override fun clearAllTags(isClear: Boolean) {
@@ -412,7 +390,16 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
     }
 
     override fun onFilterClickApply() {
-
+        // The sheet closed, its tags and sort handed on: one fetch for both.
+        // Restarts from page 1 with the new tags and keeps the current search text and sort.
+        currentPage = 1
+        feedAdapter = null
+        feedResponseList?.clear()
+        getFeedsFromApi(
+            input = searchText,
+            features = selectedTags,
+            isFromSearch = false
+        )
     }
 
     fun interestedFeed(feedsItem: FeedsItem) {

@@ -109,6 +109,7 @@ class LoungeJobsTest {
         open("Rooms")
         device.tap("imgFilter")
         tapText("Compilers Inc")
+        device.type("edtTxtSearch", "engines")
         device.back()
         assertTrue(find(device.windows().last(), "Hiring lounge").isNotEmpty() && find(device.windows().last(), "Speakers' green room").isEmpty())
         device.tap("imgFilter")

@@ -141,33 +141,33 @@ class FilterListAdapter(
 
     fun getSelectedTags(): ArrayList<String> {
         var list = ArrayList<String>()
-        if (filteredArrayList.size > 0) {
-            for (i in 0 until filteredArrayList.size) {
-                if (filteredArrayList[i].isSelected) {
+        if (arrayList.size > 0) {
+            for (i in 0 until arrayList.size) {
+                if (arrayList[i].isSelected) {
                     // Session tracks and speakers, and room organisations, collect ids; every
                     // other matched case collects titles. A cameFrom or filterType matching no
                     // branch adds nothing, so the result is empty.
                     if (cameFrom == SessionViewPagerFragment::class.java.simpleName) {
                         if (filterType == "SESSION_FILTER_TYPE_TRACKS") {
-                            list.add(filteredArrayList[i].id)
+                            list.add(arrayList[i].id)
                         } else if (filterType == "SESSION_FILTER_SPEAKER") {
-                            list.add(filteredArrayList[i].id)
+                            list.add(arrayList[i].id)
                         } else {
-                            list.add(filteredArrayList[i].title!!)
+                            list.add(arrayList[i].title!!)
                         }
                     } else if (cameFrom == RoomsFragment::class.java.simpleName) {
                         if (filterType == "ROOM_ORGANISATION_SERIALIZABLE") {
-                            list.add(filteredArrayList[i].id)
+                            list.add(arrayList[i].id)
                         }
                     } else if (cameFrom == VirtualBoothViewPagerFragment::class.simpleName.toString()) {
                         if (filterType == "VIRTUAL_BOOTH_FILTER_CATEGORY") {
-                            list.add(filteredArrayList[i].title!!)
+                            list.add(arrayList[i].title!!)
                         } else if (filterType == "VIRTUAL_BOOTH_FILTER_TAGS") {
-                            list.add(filteredArrayList[i].title!!)
+                            list.add(arrayList[i].title!!)
                         }
                     } else if (cameFrom == PeopleDelegateViewPagerFragment::class.simpleName.toString()) {
                         if (filterType == "PEOPLE_FILTER_TAGS") {
-                            list.add(filteredArrayList[i].title!!)
+                            list.add(arrayList[i].title!!)
                         }
                     }
                 }

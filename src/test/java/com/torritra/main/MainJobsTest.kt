@@ -2,6 +2,7 @@ package com.torritra.main
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs S8 and M3-M7, from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,22 @@ class MainJobsTest {
         device.tap((0 until menu.childCount).map(menu::getChildAt).first { it.findViewById<TextView>(R.id.txtMenuName).text == "Leaderboard" })
         assertEquals(1f, device.view("bottomToolBar").alpha)
         assertEquals(0, device.view("bottomSheetNestedScroll").scrollY)
+        assertTrue(opaque(device.view("imgNotification")))
+    }
+
+    private fun opaque(v: View) = generateSequence(v) { it.parent as? View }.all { it.alpha >= 1f }
+
+    @Test
+    fun aSwipedMenuKeepsItsRowsAndBackBringsTheBottomBarBack() {
+        logIn()
+        device.tap("thirdItem")
+        device.view("bottomSheetNestedScroll").scrollBy(0, 400) // the finger's swipe up, as a tap's swipe does
+        device.settle()
+        val menu = device.view("menuRecyclerView") as RecyclerView
+        assertTrue((0 until menu.childCount).map(menu::getChildAt).all(::opaque))
+        device.back()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(opaque(device.view("bottomToolBar")))
     }
 
     @Test

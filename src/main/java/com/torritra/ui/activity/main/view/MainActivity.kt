@@ -661,8 +661,8 @@ class MainActivity :
         handlerToShowBottomBar = Handler(Looper.getMainLooper())
         // Fades the bottom bar back in step by step
         runnableToShowBottomBar = Runnable {
-            if (mBinding.baseAppBar.alpha < 1f) {
-                offsetalpha = mBinding.baseAppBar.alpha
+            if (mBinding.staticBottomNavigationView.bottomToolBar.alpha < 1f) {
+                offsetalpha = mBinding.staticBottomNavigationView.bottomToolBar.alpha
                 if (offsetalpha == 1.0f) {
                     println("runnable exiting = $offsetalpha")
                     offsetalpha = 0f

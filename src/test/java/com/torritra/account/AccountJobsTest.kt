@@ -1,9 +1,9 @@
 package com.torritra.account
 
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.method.PasswordTransformationMethod
-import android.os.SystemClock
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View

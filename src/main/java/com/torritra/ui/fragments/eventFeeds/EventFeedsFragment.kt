@@ -390,8 +390,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
     }
 
     override fun onFilterClickApply() {
-        // The sheet closed, its tags and sort handed on: one fetch for both.
-        // Restarts from page 1 with the new tags and keeps the current search text and sort.
+        // The sheet has closed with its tags and sort: one restart from page 1, keeping the search text.
         currentPage = 1
         feedAdapter = null
         feedResponseList?.clear()

@@ -37,6 +37,7 @@ class Device {
     val server = StubServer()
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
     val current: Activity get() = stack.last().get()
 
     init {
@@ -63,7 +64,10 @@ class Device {
         val component = intent.component ?: return
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<out Activity>
+        val below = stack.lastOrNull()?.pause()
         stack.add(Robolectric.buildActivity(type, intent).setup())
+        // the screen it covers stops, as Android stops it, until it shows again
+        below?.stop()?.let(stopped::add)
     }
 
     /** Runs the main thread and the network until quiet, following started and finished activities. */
@@ -76,7 +80,8 @@ class Device {
                 // a screen started for a result hands it to the one below, as Android does
                 val result = shadowOf(done.get())
                 runCatching { shadowOf(current).receiveResult(done.intent, result.resultCode, result.resultIntent) }
-            }.pause().stop().destroy()
+            }.let { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
+            stack.lastOrNull()?.takeIf { !current.isFinishing && stopped.remove(it) }?.restart()?.resume()
             Thread.sleep(50)
         }
     }

@@ -2,6 +2,7 @@ package com.torritra.account
 
 import android.os.Looper
 import android.os.SystemClock
+import android.text.InputType
 import android.text.Spanned
 import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
@@ -116,6 +117,9 @@ class AccountJobsTest {
         enter("hedy@example.org", "txtContinue")
         assertTrue(device.current is SignUpActivity)
         assertTrue(listOf("edtPassword", "edtConfirmPassword").none { masked(it) }) // as the eyes' flag = 0 expects: a first tap masks
+        // on one line, without the keyboard's suggestions
+        assertTrue(listOf("edtPassword", "edtConfirmPassword").map { device.view(it) as TextView }
+            .all { it.maxLines == 1 && it.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD })
         device.type("edtEmail", "hedy@example")
         assertTrue(shows(device.app.getString(R.string.email_invalid_format_signup_msg)))
         device.type("edtEmail", "hedy@example.org")

@@ -48,6 +48,10 @@ class FeedJobsTest {
     @Test
     fun browseAndSearchTheFeed() {
         openFeed()
+        // leaving the tab and coming back lists each post once, after the header row
+        device.tap("firstItem")
+        device.tap("secondItem")
+        assertEquals(device.server.list("feeds").size() + 1, (device.view("feedsList") as RecyclerView).adapter!!.itemCount)
         assertTrue(device.texts().contains("Slides of my talk: https://event.example.org/slides"))
         search("booth")
         assertTrue(device.texts().contains("Our booth is ready for visitors"))

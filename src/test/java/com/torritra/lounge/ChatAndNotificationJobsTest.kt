@@ -57,5 +57,8 @@ class ChatAndNotificationJobsTest {
         val labels = rows(device.current.window.decorView).associate { row ->
             row.findViewById<View>(R.id.text_container).findViewById<TextView>(R.id.tvTextMessage).text.trim().toString() to row.findViewById<TextView>(R.id.tvDate).takeIf { it.isShown }?.text?.toString() }
         assertEquals(listOf("Today", null), listOf("On my way", "See you there").map { labels[it] })
+        // back on the chats list, the thread shows its new last message
+        device.back()
+        assertTrue(shown().contains("You: See you there"))
     }
 }

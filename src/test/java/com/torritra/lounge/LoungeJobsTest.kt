@@ -113,7 +113,11 @@ class LoungeJobsTest {
         device.back()
         assertTrue(find(device.windows().last(), "Hiring lounge").isNotEmpty() && find(device.windows().last(), "Speakers' green room").isEmpty())
         device.tap("imgFilter")
-        device.tap("txtClearFilter")
+        // the tab's Clear, under a search that shows no row, clears the chosen one too
+        device.type("edtTxtSearch", "no such organisation")
+        device.tap("tvClear")
+        assertEquals("", text("txtFilterCount"))
+        device.back()
         assertTrue(find(device.windows().last(), "Speakers' green room").isNotEmpty())
     }
 

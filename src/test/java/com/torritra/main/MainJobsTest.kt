@@ -73,6 +73,8 @@ class MainJobsTest {
     fun eventInfoInTheSheet() {
         logIn()
         device.tap("thirdItem")
+        // at the top the sheet's own bar is hidden, as its scroll listener puts it there: the header names the event
+        assertEquals(0f, device.view("relappBarLayout").alpha)
         assertEquals("Future of Work Summit", text("tvEventName"))
         assertTrue(text("txtEventDate").contains("2027"))
         assertTrue(listOf("frmFacebook", "frmTwitter", "frmLinkedin", "frmInstagram").all(::visible))

@@ -178,15 +178,13 @@ class FilterListAdapter(
     }
 
     fun resetAllSelection() {
-        // On an empty visible list nothing happens: totalCount is kept and the listener is not
-        // told.
-        if (filteredArrayList.isNotEmpty()) {
+        // On an empty list nothing happens: totalCount is kept and the listener is not told.
+        if (arrayList.isNotEmpty()) {
             totalCount.clear()
-            if (filteredArrayList.size > 0) {
-                for (i in 0 until filteredArrayList.size) {
-                    // Only rows visible under the current filter are cleared; hidden rows keep
-                    // their selection.
-                    filteredArrayList[i].isSelected = false
+            if (arrayList.size > 0) {
+                for (i in 0 until arrayList.size) {
+                    // Every row is cleared, those hidden by the current search too.
+                    arrayList[i].isSelected = false
                 }
             }
             notifyDataSetChanged()

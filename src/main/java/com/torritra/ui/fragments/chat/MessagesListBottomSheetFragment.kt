@@ -197,9 +197,17 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
 
     }
 
+    private var isResumedOnce = false
+
     override fun onResume() {
         super.onResume()
-
+        // Coming back to the list, from a thread for example, reads it again from page 0; the
+        // first opening has asked for it already.
+        if (isResumedOnce) {
+            clearPaginationAndClearList()
+            getChatUsersApi()
+        }
+        isResumedOnce = true
     }
 
     private fun markAsUnRead() {

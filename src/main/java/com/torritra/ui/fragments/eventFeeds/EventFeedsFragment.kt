@@ -525,9 +525,10 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                     val response1 = it1.success?.data as FeedResponse?
                     if (response1 != null) {
                         totalPages = response1.totalPages!!
-                        // A null adapter marks a fresh first page. Search, filter, sort, clear and
-                        // refresh all null it before fetching.
-                        if (feedAdapter == null) {
+                        // A null adapter or page 1 marks a fresh first page. Search, filter, sort,
+                        // clear and refresh all null it before fetching; a page-1 response that
+                        // follows the last value replayed to a rebuilt view replaces that list.
+                        if (feedAdapter == null || currentPage == 1) {
                             feedResponseList = ArrayList()
                             feedResponseList = response1.feeds
                             if (feedResponseList!!.isNotEmpty()) {
@@ -580,8 +581,8 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                                 )
                             }
                         } else {
-                            // With an existing adapter, the response's feeds are loaded into the
-                            // same list and the adapter is refreshed in full.
+                            // A later page's feeds are appended to the adapter's rows, which is
+                            // then refreshed in full.
                             feedResponseList?.clear()
                             feedResponseList?.addAll(response1.feeds!!)
                             feedAdapter!!.setFeedData(feedResponseList!!)

@@ -222,7 +222,7 @@ fun addLabelWithSize(
         // fontPath is a path inside assets; Typeface.createFromAsset throws if the file is
         // missing.
         val typeface = Typeface.createFromAsset(context.assets, fontPath)
-        setTypeface(typeface)
+        setTypeface(typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL)
 
         text = labelText
         this.setTextColor(color)

@@ -30,6 +30,11 @@ class SocketViewModel @Inject constructor(private val client: OkHttpClient) : Vi
             override fun onFailure(socket: WebSocket, t: Throwable, response: okhttp3.Response?) {
                 synchronized(this@SocketViewModel) { if (webSocket === socket) webSocket = null }
             }
+
+            override fun onClosing(socket: WebSocket, code: Int, reason: String) {
+                synchronized(this@SocketViewModel) { if (webSocket === socket) webSocket = null }
+                socket.close(1000, null)
+            }
         })
     }
 

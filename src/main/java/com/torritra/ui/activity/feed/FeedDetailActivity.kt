@@ -580,6 +580,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
     }
 
     private fun initializePlayer(postItem: FeedsItem) {
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(this).build()
 
         // Playback is held off until the player is attached to the view. It is switched on again
@@ -1453,9 +1454,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
     private fun interestedFeed(feedsItem: FeedsItem) {
         val pref = SharedPreferenceUtil.getInstance(this@FeedDetailActivity)
         if (pref != null) {
-            // The position is saved before the request is sent; position must be non-null or !!
-            // throws.
-            pref.saveData("itemPosition", feedsItem.position!!)
+            // The position, when the item has one, is saved before the request is sent.
+            feedsItem.position?.let { pref.saveData("itemPosition", it) }
         }
         val feedRequest = FeedRequest()
         feedRequest.feedId = feedsItem.id

@@ -40,7 +40,7 @@ class WhoAllInterestedActivity : AppCompatActivity() {
                 row.tvDesignation.text = person.designation
                 row.llActionContainer.visibility = View.GONE
                 Helper.loadImage(this@WhoAllInterestedActivity, row.profilePic, null,
-                    "https:/cdn.events.example/profile/${person.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
+                    "https://cdn.events.example/profile/${person.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
                 row.root.setOnClickListener { openProfile(person.id.orEmpty()) }
             }
 

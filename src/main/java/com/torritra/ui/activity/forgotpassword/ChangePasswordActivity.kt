@@ -197,6 +197,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
 
         // Tapping the trailing eye icon toggles password visibility
         binding.etOldPassword.setOnTouchListener(object : View.OnTouchListener {
+            private var isMasked = true
+
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 // compoundDrawables is ordered left, top, right, bottom, so index 2 is the
                 // trailing eye icon.
@@ -209,7 +211,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                     // field's right edge. For example, right = 1000 and icon width 60 means rawX
                     // >= 940.
                     if (event.rawX >= (binding.etOldPassword.right - binding.etOldPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
-                        if (flag == 1) {
+                        isMasked = !isMasked
+                        if (!isMasked) {
                             // Plain text class without the password variation shows the
                             // characters.
                             binding.etOldPassword.inputType = InputType.TYPE_CLASS_TEXT
@@ -281,6 +284,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
 
 
         binding.edtNewPassword.setOnTouchListener(object : View.OnTouchListener {
+            private var isMasked = true
+
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val DRAWABLE_RIGHT = 2
 
@@ -288,7 +293,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                     // Same right-edge hit test as the current-password field, using this field's
                     // own icon width.
                     if (event.rawX >= (binding.edtNewPassword.right - binding.edtNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
-                        if (flag == 1) {
+                        isMasked = !isMasked
+                        if (!isMasked) {
                             binding.edtNewPassword.inputType = InputType.TYPE_CLASS_TEXT
                             flag = 0
                             binding.edtNewPassword.setSelection(binding.edtNewPassword.text.length)
@@ -351,6 +357,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
         binding.edtConfirmNewPassword.onFocusChangeListener = this
 
         binding.edtConfirmNewPassword.setOnTouchListener(object : View.OnTouchListener {
+            private var isMasked = true
+
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val DRAWABLE_RIGHT = 2
 
@@ -358,7 +366,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                     // Same right-edge hit test as the current-password field, using this field's
                     // own icon width.
                     if (event.rawX >= (binding.edtConfirmNewPassword.right - binding.edtConfirmNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
-                        if (flag == 1) {
+                        isMasked = !isMasked
+                        if (!isMasked) {
                             binding.edtConfirmNewPassword.inputType = InputType.TYPE_CLASS_TEXT
                             flag = 0
                             binding.edtConfirmNewPassword.setSelection(binding.edtConfirmNewPassword.text.length)

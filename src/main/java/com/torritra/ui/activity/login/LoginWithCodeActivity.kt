@@ -47,6 +47,7 @@ open class LoginWithCodeActivity :
     var flag = 0
     private var fromDelete: Boolean = false
     private var isBindObserver = false
+    private var requestCodeTimer: CountDownTimer? = null
     private val userViewModel : UserViewModel by viewModels()
     private val disposables = CompositeDisposable()
     private var emailData = ""
@@ -415,9 +416,12 @@ open class LoginWithCodeActivity :
                     showLoadingOnButton(false)
                 })
 
+            val staleError = userViewModel.showErrorGettingUser.value
+            val errorToastedElsewhere = userViewModel.showErrorGettingUser.hasObservers()
             userViewModel.showErrorGettingUser
                 .observe(this, Observer {
-                    if (it != null) {
+                    if (it != null && it === staleError) return@Observer
+                    if (it != null && !errorToastedElsewhere) {
                         val message = getString(R.string.error_code) + it.code + " : " + getString(
                             R.string.something_went_wrong
                         )
@@ -504,7 +508,8 @@ open class LoginWithCodeActivity :
 
         // The countdown lasts 60 s and ticks every 1 s. With 45000 ms left, the label gets "0:45".
         // Resend stays disabled and hidden until onFinish.
-        object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        requestCodeTimer?.cancel()
+        requestCodeTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTime.text =
                     getString(R.string.request_again_in, "%d:%02d".format(millisUntilFinished / 60000, millisUntilFinished / 1000 % 60))
@@ -571,6 +576,7 @@ open class LoginWithCodeActivity :
     override fun onDestroy() {
         // The disposables are cleared and the view model unbound before the activity is torn down.
         clearViewHolder()
+        requestCodeTimer?.cancel()
         super.onDestroy()
     }
 
@@ -619,6 +625,7 @@ open class LoginWithCodeActivity :
 
                 } else {
                     // On an API error the lockout restarts before the error is shown.
+                    calledSendCode = false
                     showTimerForRequestCode()
                     Helper.handleApiError(
                         this,

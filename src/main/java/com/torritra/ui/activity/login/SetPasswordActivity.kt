@@ -46,6 +46,7 @@ class SetPasswordActivity :
     private var pwdFlag = 1
     private var confirmPwdFlag = 1
     private var cameFrom: String = ""
+    private var responseObserversAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +135,7 @@ class SetPasswordActivity :
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 is the right-hand compound drawable. A tap that ends within its width of
                 // the field's right edge toggles visibility instead of placing the cursor.
-                if (event.rawX >= (binding.edtPassword.right -
+                if (event.x >= (binding.edtPassword.width -
                         binding.edtPassword.compoundDrawables[2].bounds
                             .width())
                 ) {
@@ -175,7 +176,7 @@ class SetPasswordActivity :
 
         binding.etConfirmPassword.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= (binding.etConfirmPassword.right -
+                if (event.x >= (binding.etConfirmPassword.width -
                         binding.etConfirmPassword.compoundDrawables[2].bounds
                             .width())
                 ) {
@@ -359,6 +360,9 @@ class SetPasswordActivity :
         val requestData = Request(payload)
 
         userViewModel.setPassword(requestData)
+
+        if (responseObserversAdded) return
+        responseObserversAdded = true
 
         userViewModel.userResponse.observe(this, { data ->
             if (data.error == null) {

@@ -231,7 +231,7 @@ class MainActivity :
         var fullName = "$firstName $lastName"
         // The placeholder built from the full name is shown if the image load fails.
         val imageDrawable = Helper.getPlaceHolder(fullName)
-        val profileImage = "https:/cdn.eventapp.example/profile/" + profileThumb
+        val profileImage = "https://cdn.eventapp.example/profile/" + profileThumb
         Glide.with(applicationContext).asBitmap().load(profileImage).error(imageDrawable)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(mBinding.imgUserProfile)
@@ -1453,7 +1453,7 @@ class MainActivity :
             } else if (!tabsModel.iconSvg.isNullOrEmpty()) {
                 var drawable0 = getDrawableFromSVGString(tabsModel.iconSvg)
                 Glide.with(this)
-                    .load(tabsModel.icon)
+                    .load(drawable0)
                     .into(mBinding.staticBottomNavigationView.fab)
             }
             mBinding.staticBottomNavigationView.fab.setColorFilter(
@@ -1694,6 +1694,7 @@ class MainActivity :
         super.onDestroy()
         // The socket is disconnected only here, not in onStop.
         socketViewModel.socketDisconnect()
+        disposables.clear()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -1728,7 +1729,7 @@ class MainActivity :
             mBinding.staticBottomNavigationView.bottomToolBar.animate().translationY(0f)
                 .setDuration(200)
             bottomBarVisible = true
-        } else if (bottomBarVisible) {
+        } else if (!event.show && bottomBarVisible) {
             mBinding.staticBottomNavigationView.bottomToolBar.clearAnimation()
             mBinding.staticBottomNavigationView.bottomToolBar.animate()
                 .translationY(bottomBarheight.toFloat()).setDuration(200)

@@ -142,6 +142,7 @@ class ProfileSectionsActivity : Hilt_ProfileSectionsActivity(ProfileSectionsActi
     }
 
     private fun goToMyBriefcasePage() {
+        binding.frmDownload.visibility=View.VISIBLE
         binding.frmSearch.visibility=View.GONE
         appFragmentManager.replaceFragment(AppFragmentState.BRIEFCASE_FRAGMENT, null, false)
         val title: String = getString(R.string.my_briefcase)

@@ -40,6 +40,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
     Hilt_SignUpActivity(SignUpActivity::class.java.simpleName) {
     lateinit var binding: LayoutSignUpBinding
     var flag = 0
+    private var confirmFlag = 0
     var isAllowEditEmail: Boolean = false
     private var userConsentAdapter: UserConsentAdapter? = null
     private var emailData = ""
@@ -81,8 +82,8 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                 if (event.rawX >= binding.edtPassword.right - binding.edtPassword.compoundDrawables[2].bounds.width()
                 ) {
                     // flag 1 means the text is masked, so this branch reveals it. flag starts at
-                    // 0, so the first tap masks the field. The same property also drives the
-                    // confirm-password toggle below.
+                    // 0, so the first tap masks the field. The confirm-password toggle below
+                    // keeps its own confirmFlag.
                     if (flag == 1) {
                         binding.edtPassword.setTransformationMethod(null)
                         flag = 0
@@ -120,9 +121,9 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
             if (event.action == MotionEvent.ACTION_UP) {
                 if (event.rawX >= binding.edtConfirmPassword.right - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()
                 ) {
-                    if (flag == 1) {
+                    if (confirmFlag == 1) {
                         binding.edtConfirmPassword.setTransformationMethod(null)
-                        flag = 0
+                        confirmFlag = 0
                         binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.text.length)
                         Helper.changeEditTextIconsColor(
                             this@SignUpActivity,
@@ -132,7 +133,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                         )
                     } else {
                         binding.edtConfirmPassword.setTransformationMethod(PasswordTransformationMethod())
-                        flag = 1
+                        confirmFlag = 1
                         binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.text.length)
                         Helper.changeEditTextIconsColor(
                             this@SignUpActivity,
@@ -150,7 +151,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
 
     private fun extractBundle() {
         if (intent.extras != null) {
-            emailData = intent.extras?.getString("EmailData").toString()
+            emailData = intent.extras?.getString("EmailData") ?: ""
             // The default empty list is replaced only when the extra is present.
             if (intent.extras?.containsKey("UserConsentData") == true) {
                 userConsent =
@@ -564,6 +565,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
         userViewModel.userSignUp(userSignUpRequest)
         // The success path stores only non-empty values, then opens MainActivity and closes this
         // screen. An error response shows its message as a toast instead.
+        if (!userViewModel.checkUserResponse.hasObservers())
         userViewModel.checkUserResponse
             .observe(this, Observer { response ->
                 if (response.error == null) {
@@ -655,6 +657,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                 clearViewHolder()
                 showLoadingOnButton(false)
             })
+        if (!userViewModel.showErrorGettingUser.hasObservers())
         userViewModel.showErrorGettingUser.observe(this, Observer<Error?> {
             if (it != null) {
 

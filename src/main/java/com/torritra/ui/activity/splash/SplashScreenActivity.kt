@@ -167,7 +167,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     private fun storeLabelFromStateCall(stateCallResponse: StateCallResponse) {
         if (stateCallResponse.features != null) {
             for (feature in stateCallResponse.features!!.indices) {
-                if (stateCallResponse.features!![feature]?.type?.contains("industry", true)!!) {
+                if (stateCallResponse.features!![feature]?.type?.contains("industry", true) == true) {
                     if (stateCallResponse.features!![feature]?.isActive.equals("YES", true)) {
                         SharedPreferenceUtil.getInstance(this)?.saveData(
                             "INDUSTRY_LABEL",
@@ -175,7 +175,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                         )
                     }
                 }
-                if (stateCallResponse.features!![feature]?.type?.contains("interest", true)!!) {
+                if (stateCallResponse.features!![feature]?.type?.contains("interest", true) == true) {
                     if (stateCallResponse.features!![feature]?.isActive.equals("YES", true)) {
                         SharedPreferenceUtil.getInstance(this)?.saveData(
                             "INTEREST_LABEL",

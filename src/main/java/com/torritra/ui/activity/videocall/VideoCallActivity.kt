@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
@@ -50,6 +51,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
         sheet.txtTitle.text = intent.getStringExtra("TITLE")
         // a lounge call closes once the seat is given back, so the list behind it reads it free
         sheet.relExitCall.setOnClickListener { if (cameFrom == "LOUNGE") viewModel.boundLounge(join = false, tableId = roomId) else finish() }
+        if (cameFrom == "LOUNGE") onBackPressedDispatcher.addCallback(this) { viewModel.boundLounge(join = false, tableId = roomId) }
         viewModel.joinResponse.observe(this) { finish() }
         main.recyclerViewVideoItems.layoutManager = GridLayoutManager(this, 2)
         main.linEmptyRoomJoin.isVisible = cameFrom != "LOUNGE"

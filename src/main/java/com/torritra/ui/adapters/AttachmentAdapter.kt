@@ -55,7 +55,7 @@ class AttachmentAdapter(var context: Context, attachment: ArrayList<FileAttachme
                 if(fileName!=null){
                     // Everything from the last dot onward, with dots removed, becomes the format:
                     // "report.final.pdf" gives "pdf".
-                    format=fileName.substring(lastIndex!!).replace(".","")
+                    format=fileName.substring(lastIndex!!+1).replace(".","")
                 }
                 holder.rowItemFileAttachmentBinding!!.tvFileType.text = format?.uppercase(Locale.ROOT)+" "+context.resources.getString(R.string.file)
                 fileImagesBasedOnExtension(holder.rowItemFileAttachmentBinding!!.ivFileIcon, format.toString())
@@ -105,7 +105,7 @@ class AttachmentAdapter(var context: Context, attachment: ArrayList<FileAttachme
                         AnalyticsModule().makeAnalyticsCall(activity,AnalyticsEnum.AnalyticsModeEnum.TORRITRA.toString(),"", VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName,bundle)
 
                         if (attachment.get(position).fileName != null && attachment.get(position).fileName!!.isNotEmpty()) {
-                            val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=https:" + "/cdn.files.example/brochure/463575/" + attachment.get(position).fileName
+                            val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=https:" + "//cdn.files.example/brochure/463575/" + attachment.get(position).fileName
                             Helper.openUrlChromeTab(activity, url)
                         }
                         true
@@ -142,7 +142,7 @@ class AttachmentAdapter(var context: Context, attachment: ArrayList<FileAttachme
                             VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName,bundle)
 
                         if (attachment.get(position).fileName != null && attachment.get(position).fileName!!.isNotEmpty()) {
-                            val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=https:" + "/cdn.files.example/brochure/463575/" + attachment.get(position).fileName
+                            val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=https:" + "//cdn.files.example/brochure/463575/" + attachment.get(position).fileName
                             Helper.openUrlChromeTab(activity, url)
                         }
                         true

@@ -57,9 +57,9 @@ class BookmarksSpeakersDelegatesAdapter(
         // Strips spaces and control characters (every char <= ' '), so a whitespace-only name
         // counts as empty and takes the non-letter branch.
         val safeHeader = firstName.trim { it <= ' ' }
-        // The letter check is applied to the first character of the base URL
+        // The letter check is applied to the first character of the trimmed name
         val imageUrl = if (safeHeader.isNotEmpty()) {
-            if (Helper.checkForFirstLetter("https:/cdn.eventhost.example/".trim { it <= ' ' }.first().toString()))
+            if (Helper.checkForFirstLetter(safeHeader.first().toString()))
                 // Passes the first character of the trimmed name, uppercased in the default
                 // locale, e.g. " anna" gives "A".
                 Helper.getFirstLetterImage(

@@ -42,7 +42,11 @@ class BottomSheetMenuAdapter(
             if (tab.icon != null) {
                 Glide.with(activity).load(tab.icon).into(binding.imgMenuIcon)
             } else if (!tab.iconSvg.isNullOrEmpty()) {
+                Glide.with(activity).clear(binding.imgMenuIcon)
                 binding.imgMenuIcon.setImageDrawable(runCatching { Sharp.loadString(URLDecoder.decode(tab.iconSvg, "UTF-8")).drawable }.getOrNull())
+            } else {
+                Glide.with(activity).clear(binding.imgMenuIcon)
+                binding.imgMenuIcon.setImageDrawable(null)
             }
             binding.imgMenuIcon.setColorFilter(color)
             binding.relMainMenuItem.setOnClickListener {

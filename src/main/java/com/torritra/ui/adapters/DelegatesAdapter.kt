@@ -100,7 +100,7 @@ class DelegatesAdapter(
                         // first entry with that ids is updated before the loop stops.
                         if (!TextUtils.isEmpty(attandeeId)) {
                             for (i in memberList.indices) {
-                                if (memberList[i].ids!!.isNotEmpty()) {
+                                if (!memberList[i].ids.isNullOrEmpty()) {
                                     if (memberList[i].ids == attandeeId) {
                                         memberList[i].isBookmark = bookmarkStatus
                                         notifyItemChanged(i)
@@ -132,6 +132,7 @@ class DelegatesAdapter(
 
         }
 
+        holder.delegatesListItemBinding?.frBookMark?.visibility = View.VISIBLE
         // Hide the bookmark button on the logged-in user's own entry
         if (cameFrom == DelegateProfileBottomSheetFragment::class.java.simpleName) {
             // The two delegate sources compare the logged-in id with id, and the two booth sources
@@ -326,21 +327,21 @@ class DelegatesAdapter(
         if (cameFrom == DelegateProfileBottomSheetFragment::class.java.simpleName) {
             val layoutParams =
                 delegatesListItemBinding?.delegateCardMain?.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+            layoutParams.topMargin = context.resources.getDimension(R.dimen._6sdp).toInt()
             layoutParams.bottomMargin = 0
             if (itemCount <= 1) {
                 layoutParams.marginStart = 0
                 layoutParams.marginEnd = 0
             } else {
                 if (position == 0) {
-                    layoutParams.marginStart = context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                    layoutParams.marginStart = context.resources.getDimension(R.dimen._3sdp).toInt()
                 } else {
-                    layoutParams.marginStart = context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                    layoutParams.marginStart = context.resources.getDimension(R.dimen._3sdp).toInt()
                 }
                 if (position == itemCount - 1) {
-                    layoutParams.marginEnd = context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                    layoutParams.marginEnd = context.resources.getDimension(R.dimen._6sdp).toInt()
                 } else {
-                    layoutParams.marginEnd = context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                    layoutParams.marginEnd = context.resources.getDimension(R.dimen._3sdp).toInt()
                 }
             }
             delegatesListItemBinding.delegateCardMain.layoutParams = layoutParams

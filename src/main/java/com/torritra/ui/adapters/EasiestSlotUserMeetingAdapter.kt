@@ -45,7 +45,7 @@ class EasiestSlotUserMeetingAdapter(
             val meetingEndTime = quickSlotsItem.meetingEndTimeMilli
 
             // Date and time texts are written only when a start time is present. A null or empty
-            // start leaves them as they were.
+            // start clears them.
             if (meetingStartTime != null && meetingStartTime.isNotEmpty()) {
                 // Today shows the day with "d MMM". Tomorrow shows it with "d MMM, yyyy". Any
                 // other day shows the day text alone.
@@ -84,6 +84,9 @@ class EasiestSlotUserMeetingAdapter(
                     context
                 )
                 binding.txtTime.text = time
+            } else {
+                binding.txtDate.text = ""
+                binding.txtTime.text = ""
             }
 
             // INVISIBLE rather than GONE keeps the space of the date and time, so the view-more

@@ -1188,12 +1188,16 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
         // The template is loaded as a bitmap and set as the background only when it arrives. With
         // no error image and an empty onLoadCleared, the view keeps its previous background if the
         // load fails or is cleared.
+        val templateUrl = "https:/cdn.events.example/feed/default/" + currentFeedsItem.feedIntroductionTemplate
+        binding.llTemplateBackground.tag = templateUrl
         Glide.with(context)
             .asBitmap()
-            .load("https:/cdn.events.example/feed/default/" + currentFeedsItem.feedIntroductionTemplate)
+            .load(templateUrl)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.llTemplateBackground.background = BitmapDrawable(context.resources, resource)
+                    if (binding.llTemplateBackground.tag == templateUrl) {
+                        binding.llTemplateBackground.background = BitmapDrawable(context.resources, resource)
+                    }
                 }
 
                 override fun onLoadCleared(placeholderDrawable: Drawable?) {
@@ -1221,6 +1225,12 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     ""
                 ).toString()
             )
+        }
+
+        if (currentFeedsItem.isLiked == true) {
+            binding.feedIntroLikeContainer.ivLike.setColorFilter(ContextCompat.getColor(context, R.color.appColor))
+        } else {
+            binding.feedIntroLikeContainer.ivLike.setColorFilter(ContextCompat.getColor(context, R.color.black))
         }
 
         binding.feedIntroLikeContainer.ivLike.setOnClickListener {

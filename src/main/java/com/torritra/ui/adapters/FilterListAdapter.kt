@@ -249,9 +249,10 @@ class FilterListAdapter(
                 // A null query becomes the text "null" here, so it filters rather than showing all
                 // rows.
                 val charString: String = charSequence.toString()
+                val resultList: ArrayList<Tags>
                 if (charString.isEmpty()) {
                     // An empty query restores the full list, the same instance as arrayList.
-                    filteredArrayList = arrayList
+                    resultList = arrayList
                 } else {
                     val filteredList = ArrayList<Tags>()
                     for (row in arrayList) {
@@ -264,10 +265,10 @@ class FilterListAdapter(
                         }
                         filteredList.add(row)
                     }
-                    filteredArrayList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredArrayList
+                filterResults.values = resultList
                 return filterResults
             }
 

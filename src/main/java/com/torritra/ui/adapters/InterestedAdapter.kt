@@ -80,7 +80,7 @@ class InterestedAdapter(
                 context,
                 binding.profilePic,
                 null,
-                "https:/cdn.events.example/profile/${data.profilePictures?.thumb}",
+                "https://cdn.events.example/profile/${data.profilePictures?.thumb}",
                 Helper.getPlaceHolderImage(name)
             )
 

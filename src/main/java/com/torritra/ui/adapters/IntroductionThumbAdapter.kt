@@ -46,6 +46,8 @@ class IntroductionThumbAdapter(
     inner class ViewHolder(val binding: IntroductionImageThumbLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var thumbTarget: CustomTarget<Bitmap>? = null
+
         fun bind(position: Int, data: TemplateVo, listener: IntroThumbSelectionListener) {
             // Only the selected thumb shows the check icon and the app-coloured rectangular
             // background.
@@ -58,7 +60,13 @@ class IntroductionThumbAdapter(
                     context.resources.getDimension(R.dimen._11sdp),
                     GradientDrawable.RECTANGLE
                 )
-            } else binding.ivSelect.visibility = View.GONE
+            } else {
+                binding.ivSelect.visibility = View.GONE
+                binding.ivIntroductionThumb.background = null
+            }
+
+            thumbTarget?.let { Glide.with(context).clear(it) }
+            thumbTarget = null
 
             // The first item is the plain default background, the rest are remote templates
             if (position == 0) {
@@ -67,7 +75,7 @@ class IntroductionThumbAdapter(
             } else {
                 // Loads into a custom target instead of the view, so the bitmap is set by hand.
                 // onLoadCleared leaves the last bitmap in place.
-                Glide.with(context).asBitmap().load("https:/cdn.events.example/feed/default/${data.name}")
+                thumbTarget = Glide.with(context).asBitmap().load("https:/cdn.events.example/feed/default/${data.name}")
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             binding.ivIntroductionThumb.setImageBitmap(resource)

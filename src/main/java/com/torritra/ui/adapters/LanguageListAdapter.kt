@@ -66,15 +66,14 @@ class LanguageListAdapter(
 
 
     /**
-     * Only items in the current filtered list are cleared. Items hidden by a filter keep their
-     * flags.
+     * All items are cleared, including those hidden by a filter.
      */
     private fun removeSelection(){
-        if(filteredLanguageList.isNotEmpty()) {
+        if(languageList.isNotEmpty()) {
 
-            for (i in filteredLanguageList.indices) {
+            for (i in languageList.indices) {
 
-                filteredLanguageList[i].isSelected=false
+                languageList[i].isSelected=false
 
             }
             notifyDataSetChanged()
@@ -104,7 +103,7 @@ class LanguageListAdapter(
         return object:Filter(){
             override fun performFiltering(constraint:CharSequence?):FilterResults{
                 val charSearch=constraint.toString()
-                filteredLanguageList = if(charSearch.isEmpty()){
+                val resultFiltered = if(charSearch.isEmpty()){
                     languageList
 
                 }else{
@@ -124,7 +123,7 @@ class LanguageListAdapter(
 
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredLanguageList
+                filterResults.values = resultFiltered
                 return filterResults
             }
 

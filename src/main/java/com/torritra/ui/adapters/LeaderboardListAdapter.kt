@@ -46,7 +46,7 @@ class LeaderboardListAdapter(
             name.text = fullName
             designation.text = item.designation
             points.text = context.getString(R.string.leaderboard_points, item.points ?: "0")
-            val photo = item.profilePictures?.thumb?.takeIf { it.isNotEmpty() }?.let { "https:/cdn.example/profile/$it" }.orEmpty()
+            val photo = item.profilePictures?.thumb?.takeIf { it.isNotEmpty() }?.let { "https://cdn.example/profile/$it" }.orEmpty()
             Helper.loadImage(context, image, null, photo, Helper.getPlaceHolderImage(fullName))
         }
 

@@ -60,12 +60,13 @@ class LikesAdapter(
                 context,
                 binding.profilePic,
                 null,
-                "https:/cdn.eventhost.example/profile/${data.profilePictures?.thumb}",
+                "https://cdn.eventhost.example/profile/${data.profilePictures?.thumb}",
                 Helper.getPlaceHolderImage(name = name)
             )
             // The click handler below reads this same flag to choose between remove and add.
             if (data.bookmarked) {
                 binding.ivBookmark.setImageResource(R.drawable.ic_bookmark_selected)
+                binding.ivBookmark.clearColorFilter()
             } else {
                 binding.ivBookmark.setImageResource(R.drawable.ic_bookmark)
                 binding.ivBookmark.setColorFilter(context.resources.getColor(R.color.appColor))

@@ -110,13 +110,13 @@ class LoungeChatAdapter(
                 context
             )
             holder.chatMessageItemBinding!!.msgTime.text = chatTime.uppercase(Locale.getDefault())
+            holder.chatMessageItemBinding!!.msgTime.visibility = View.VISIBLE
         } else if (dateType.length > 0) {
             holder.chatMessageItemBinding!!.msgTime.text = "\u2022 " + dateType
             holder.chatMessageItemBinding!!.msgTime.visibility = View.VISIBLE
         } else {
             holder.chatMessageItemBinding!!.msgTime.visibility = View.GONE
         }
-        holder.chatMessageItemBinding!!.msgTime.visibility = View.GONE
         // Messages whose userId matches the stored LoggedInUSerMongoId are labelled with
         // R.string.you instead of the sender's name.
         if (groupChatMessageList[holder.absoluteAdapterPosition].userId.toString() == SharedPreferenceUtil.getInstance(
@@ -126,19 +126,23 @@ class LoungeChatAdapter(
             holder.chatMessageItemBinding!!.txtRepliedUserName.text =
                 context.resources.getString(R.string.you)
         } else {
-            // firstName must be non-null for messages from other users. An empty name leaves
-            // whatever text the recycled view already held.
+            // firstName must be non-null for messages from other users. An empty name clears
+            // the label.
             if (groupChatMessageList[holder.absoluteAdapterPosition].firstName!!.length > 0) {
                 holder.chatMessageItemBinding!!.txtRepliedUserName.text =
                     groupChatMessageList[holder.absoluteAdapterPosition].firstName + " " + groupChatMessageList[holder.absoluteAdapterPosition].lastName
 
+            } else {
+                holder.chatMessageItemBinding!!.txtRepliedUserName.text = ""
             }
         }
 
-        // message must be non-null. An empty message leaves the previous text in place.
+        // message must be non-null. An empty message clears the text.
         if (groupChatMessageList[holder.absoluteAdapterPosition].message!!.length > 0) {
             holder.chatMessageItemBinding!!.txtRepliedMessage.text =
                 Html.fromHtml(groupChatMessageList[holder.absoluteAdapterPosition].message)
+        } else {
+            holder.chatMessageItemBinding!!.txtRepliedMessage.text = ""
         }
 
 
@@ -288,7 +292,7 @@ class LoungeChatAdapter(
         // and loadImage then has only the placeholder to show.
         val imagePath =
             if (groupChatMessageList[holder.absoluteAdapterPosition].profilePictures!!.orignal != null && groupChatMessageList[holder.absoluteAdapterPosition].profilePictures!!.orignal!!.length > 0) {
-                "https:/cdn.eventplatform.example/profile/" + groupChatMessageList[holder.absoluteAdapterPosition].profilePictures!!.orignal
+                "https://cdn.eventplatform.example/profile/" + groupChatMessageList[holder.absoluteAdapterPosition].profilePictures!!.orignal
             } else {
                 ""
             }
@@ -348,6 +352,7 @@ class LoungeChatAdapter(
         mListener: ChatReactionInterface
     ) {
         this.mListener = mListener
+        this.groupChatMessageList = messageList
         notifyDataSetChanged()
 
     }
@@ -490,10 +495,11 @@ class LoungeChatAdapter(
                             R.id.groupChatPinUnPin -> {
                                 // Sends action exactly as stored on the message (upper-cased
                                 // form), not the menu title shown.
-                                fragment!!.makeGroupChatPinUnPinChatApiCall(
-                                    action,
-                                    groupChatMessageList[holder.bindingAdapterPosition].id!!
-                                )
+                                if (holder.bindingAdapterPosition != -1)
+                                    fragment!!.makeGroupChatPinUnPinChatApiCall(
+                                        action,
+                                        groupChatMessageList[holder.bindingAdapterPosition].id!!
+                                    )
                             }
                         }
                         return true
@@ -554,10 +560,11 @@ class LoungeChatAdapter(
                                 )
                         }
                         R.id.groupChatPinUnPin -> {
-                            fragment!!.makeGroupChatPinUnPinChatApiCall(
-                                action,
-                                groupChatMessageList[holder.bindingAdapterPosition].id!!
-                            )
+                            if (holder.bindingAdapterPosition != -1)
+                                fragment!!.makeGroupChatPinUnPinChatApiCall(
+                                    action,
+                                    groupChatMessageList[holder.bindingAdapterPosition].id!!
+                                )
                         }
                     }
                     return true

@@ -115,7 +115,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
                 }
 
                 //logic for showing rounded background as per total user count
-                if (loungeTablesItem.channelUsers!=null && loungeTablesItem.channelUsers!!.isEmpty())
+                if (loungeTablesItem.channelUsers==null || loungeTablesItem.channelUsers!!.isEmpty())
                 {
                     // With no users every seat is free, e.g. capacity "8" gives "8/8 spots
                     // available".
@@ -140,7 +140,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
                         ContextCompat.getColor(context, R.color.color_4CBB3E),
                         1,context.resources.getDimension(R.dimen._12sdp),0) as Drawable
                 }
-                else if (loungeTablesItem.channelUsers!!.size==loungeTablesItem.capacity!!.toInt())
+                else if (loungeTablesItem.channelUsers!!.size>=loungeTablesItem.capacity!!.toInt())
                 {
                     // A full table replaces the count with a plain message.
                     txtMemberCount.text=context.resources.getString(R.string.no_spot_available)

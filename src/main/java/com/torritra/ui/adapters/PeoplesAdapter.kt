@@ -45,7 +45,7 @@ class PeoplesAdapter(
     override fun onBindViewHolder(holder: PeopleViewHolder, position: Int) {
         val person = people[position]
         holder.binding.tvSessionSpeakerName.text = person.name
-        val photo = person.thumb?.takeIf { it.isNotEmpty() }?.let { "https:/cdn.example/profile/$it" }.orEmpty()
+        val photo = person.thumb?.takeIf { it.isNotEmpty() }?.let { "https://cdn.example/profile/$it" }.orEmpty()
         Helper.loadImage(context, holder.binding.ivSessionSpeaker, null, photo, Helper.getPlaceHolderImage(person.name))
         holder.binding.relMain.setOnClickListener {
             val manager = (activity as FragmentActivity).supportFragmentManager

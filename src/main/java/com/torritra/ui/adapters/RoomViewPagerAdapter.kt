@@ -92,7 +92,7 @@ class RoomViewPagerAdapter(
             }
 
             if (!roomsItem.exhibitorLogo.isNullOrEmpty()) {
-                val dynamicUrl = "https:/cdn.eventhost.example/exhibitor/463575/300/" + roomsItem.exhibitorLogo
+                val dynamicUrl = "https://cdn.eventhost.example/exhibitor/463575/300/" + roomsItem.exhibitorLogo
                 Glide.with(context).load(dynamicUrl).into(layoutRoomViewpagerItemBinding.imgLogo)
                 layoutRoomViewpagerItemBinding.crdViewLogo.setVisibility(View.VISIBLE)
             } else {
@@ -104,7 +104,7 @@ class RoomViewPagerAdapter(
 
             if (!roomsItem.banner.isNullOrEmpty()) {
                 val dynamicUrl =
-                    "https:/cdn.eventhost.example/banner/breakout_room_poster/463575/120/" + roomsItem.banner
+                    "https://cdn.eventhost.example/banner/breakout_room_poster/463575/120/" + roomsItem.banner
                 Glide.with(context).load(dynamicUrl).into(layoutRoomViewpagerItemBinding.imgRoom)
             } else {
                 Glide.with(context).load(R.color.white).into(layoutRoomViewpagerItemBinding.imgRoom)

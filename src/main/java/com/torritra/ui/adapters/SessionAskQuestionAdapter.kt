@@ -54,9 +54,9 @@ class SessionAskQuestionAdapter(
     var qnaListener: GetQnADataInterface
 
     init {
-        // Every click handler calls qnaListener, and its value is fixed here at construction. A
-        // null mListener throws despite the default argument. addData later assigns mListener but
-        // does not touch qnaListener.
+        // Every click handler calls qnaListener, and its value is set here at construction. A
+        // null mListener throws despite the default argument. addData later replaces both
+        // mListener and qnaListener.
         qnaListener = mListener!!
     }
 
@@ -64,7 +64,7 @@ class SessionAskQuestionAdapter(
 
         val inflater = LayoutInflater.from(parent.context)
 
-        val layoutAskQuestionItemBinding = LayoutAskQuestionItemBinding.inflate(inflater)
+        val layoutAskQuestionItemBinding = LayoutAskQuestionItemBinding.inflate(inflater, parent, false)
 
         return SessionsViewHolder(layoutAskQuestionItemBinding)
     }
@@ -210,6 +210,7 @@ class SessionAskQuestionAdapter(
         mListener: GetQnADataInterface
     ) {
         this.mListener = mListener
+        this.qnaListener = mListener
         if (cameFrom != null && cameFrom == "SESSION_TYPE") {
             this.sessionQnA?.addAll(sessionQnAItem);
         } else {
@@ -310,6 +311,8 @@ class SessionAskQuestionAdapter(
         if (arrayList[position].comment!!.isNotEmpty()) {
             holder.layoutAskQuestionItemBinding!!.txtQuestion.text =
                 Html.fromHtml(arrayList[position].comment)
+        } else {
+            holder.layoutAskQuestionItemBinding!!.txtQuestion.text = ""
         }
 
         // An answered question shows the answer block. The options menu appears for hosts, and for
@@ -380,6 +383,7 @@ class SessionAskQuestionAdapter(
                 holder.layoutAskQuestionItemBinding!!.rlQNAAnswer.visibility =
                     View.VISIBLE
                 holder.layoutAskQuestionItemBinding!!.imgOptions.visibility = View.GONE
+                holder.layoutAskQuestionItemBinding!!.frmAnswer.visibility = View.VISIBLE
                 when (questionStatus) {
                     1 -> {
                         holder.layoutAskQuestionItemBinding!!.frmAccept.visibility = View.VISIBLE
@@ -869,6 +873,8 @@ class SessionAskQuestionAdapter(
             if (sessionQnA[position].comment!!.isNotEmpty()) {
                 holder.layoutAskQuestionItemBinding!!.txtQuestion.text =
                     Html.fromHtml(sessionQnA[position].comment)
+            } else {
+                holder.layoutAskQuestionItemBinding!!.txtQuestion.text = ""
             }
 
 
@@ -940,6 +946,7 @@ class SessionAskQuestionAdapter(
                     holder.layoutAskQuestionItemBinding!!.rlQNAAnswer.visibility =
                         View.VISIBLE
                     holder.layoutAskQuestionItemBinding!!.imgOptions.visibility = View.GONE
+                    holder.layoutAskQuestionItemBinding!!.frmAnswer.visibility = View.VISIBLE
                     when (questionStatus) {
                         1 -> {
                             holder.layoutAskQuestionItemBinding!!.frmAccept.visibility = View.VISIBLE
@@ -1179,10 +1186,10 @@ class SessionAskQuestionAdapter(
                 }
             }
 
-            // Unlike the booth branch, this handler has no range check on position before reading
+            // Like the booth branch, this handler checks the range of position before reading
             // sessionQnA.
             holder.layoutAskQuestionItemBinding!!.frmSubmit.setOnClickListener {
-                if (holder.layoutAskQuestionItemBinding!!.edtQNAAnswer.text.isNotEmpty()) {
+                if (sessionQnA.size > position && position >= 0 && holder.layoutAskQuestionItemBinding!!.edtQNAAnswer.text.isNotEmpty()) {
                     holder.layoutAskQuestionItemBinding!!.rlSubmit.visibility = View.GONE
                     qnaListener.qnaData(
                         3,

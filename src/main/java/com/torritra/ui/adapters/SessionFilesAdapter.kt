@@ -315,11 +315,11 @@ class SessionFilesAdapter(
                 if (arrayListProductFiles.size > holder.bindingAdapterPosition && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase() != null && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase()!!.length > 0) {
                     showOptionPopUp(
                         holder.layoutFilesBroucherItemBinding!!.imgMore,
-                        position,
+                        holder.bindingAdapterPosition,
                         arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase()!!
                     )
                 } else {
-                    showOptionPopUp(holder.layoutFilesBroucherItemBinding!!.imgMore, position, "NO")
+                    showOptionPopUp(holder.layoutFilesBroucherItemBinding!!.imgMore, holder.bindingAdapterPosition, "NO")
                 }
             }
             holder.layoutFilesBroucherItemBinding!!.txtFileName.text =

@@ -65,6 +65,12 @@ class VirtualBoothTabPollsAdapter(
         // Stays empty when neither status field is set. That blocks the host menu (594), and the
         // when at 496 falls through to its else branch.
         var pollState = ""
+        binding.edtCreatePoll.isEnabled = false
+        binding.linEditPoll.removeAllViews()
+        binding.linEditPoll.visibility = View.GONE
+        binding.lvEditOption.visibility = View.GONE
+        binding.linPollProgress.visibility = View.VISIBLE
+        binding.ivPollHostMoreOption.visibility = View.VISIBLE
         binding.edtCreatePoll.setText(arrayList[position].pollQuestion)
         //Text background
         binding.txtVotes.background = Helper.createCustomGradientWithShape(
@@ -162,8 +168,8 @@ class VirtualBoothTabPollsAdapter(
 
         // Option rows are rebuilt on every bind. removeAllViews drops the rows left by an earlier
         // bind of this recycled holder.
+        binding.linPollProgress.removeAllViews()
         if (arrayList[position].option != null) {
-            binding.linPollProgress.removeAllViews()
             for (j in arrayList[position].option!!.indices) {
                 // Track colour: white passed through getTransparentColor, tinted onto layer 0 at
                 // 384. drawableColor tints the fill layer.
@@ -279,7 +285,7 @@ class VirtualBoothTabPollsAdapter(
                         }
                     } else if (!arrayList[position].sessionPollStatusType.isNullOrEmpty()) {
                         if (!arrayList[position].result.isNullOrEmpty()) {
-                            val result = arrayList[position].result?.get(arrayList[position].option?.get(j)?.id)
+                            val result = arrayList[position].result?.get(arrayList[position].option?.get(j)?.id) ?: 0.0
                             // "%.0f" rounds half up before the zero test. For example, 0.4 gives
                             // "0" and is drawn as no votes, while 49.6 shows "50%" and fills to
                             // 50.
@@ -338,7 +344,7 @@ class VirtualBoothTabPollsAdapter(
                         }
                     } else if (!arrayList[position].sessionPollStatusType.isNullOrEmpty()) {
                         if (!arrayList[position].result.isNullOrEmpty()) {
-                            val result = arrayList[position].result?.get(arrayList[position].option?.get(j)?.id)
+                            val result = arrayList[position].result?.get(arrayList[position].option?.get(j)?.id) ?: 0.0
                             if (String.format("%.0f",result).toInt() == 0) {
                                 txtName.setTextColor(ContextCompat.getColor(context, R.color.color_202020))
                                 txtPercentage.setTextColor(ContextCompat.getColor(context, R.color.color_202020))
@@ -825,8 +831,9 @@ class VirtualBoothTabPollsAdapter(
 
 
     /**
-     * Builds an empty row for a new option. On focus loss with non-empty text, it appends a new
-     * GetOptionItem with only its title set to this poll's option list.
+     * Builds an empty row for a new option. On the first focus loss with non-empty text, it appends
+     * a new GetOptionItem with only its title set to this poll's option list; later focus losses
+     * update that item's title.
      */
     private fun createPollOption(
         position: Int,
@@ -891,12 +898,16 @@ class VirtualBoothTabPollsAdapter(
             tvCountParams.addRule(RelativeLayout.ALIGN_PARENT_END)
             txtCount.layoutParams = tvCountParams
 
+            var addedOptionItem: GetOptionItem? = null
             tvOptionName.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus && tvOptionName.text.toString().isNotEmpty()) {
-                    val updatePollOptionItem = GetOptionItem()
+                    val updatePollOptionItem = addedOptionItem ?: GetOptionItem()
                     updatePollOptionItem.title=tvOptionName.text.toString()
-                    // option must be non-null here.
-                    arrayList[position].option!!.add(updatePollOptionItem)
+                    if (addedOptionItem == null) {
+                        // option must be non-null here.
+                        arrayList[position].option!!.add(updatePollOptionItem)
+                        addedOptionItem = updatePollOptionItem
+                    }
                 }
             }
 
@@ -1055,6 +1066,7 @@ class VirtualBoothTabPollsAdapter(
      */
     fun addData(pollListItem: ArrayList<PollListItem>, mListener: GetPollDataInterface) {
         this.mListener = mListener
+        pollListenerInterface = mListener
         arrayList.addAll(pollListItem)
         this.notifyDataSetChanged()
     }

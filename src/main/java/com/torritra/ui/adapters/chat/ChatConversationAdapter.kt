@@ -248,11 +248,11 @@ class ChatConversationAdapter(
         params1.removeRule(RelativeLayout.ALIGN_PARENT_END)
         profilePic?.visibility = View.GONE
         if (chatConversationModel?.selfSender != true) {
-            profilePic?.visibility = View.VISIBLE
+            profilePic?.visibility = if (hideOtherProfilePic) View.INVISIBLE else View.VISIBLE
             val profilePicPath = if (chatConversationModel?.sender?.profilePictures?.thumb != null &&
                 chatConversationModel?.sender?.profilePictures?.thumb!!.isNotEmpty()
             ) {
-                "https:/cdn.eventplatform.example/profile/" + chatConversationModel?.sender?.profilePictures?.thumb
+                "https://cdn.eventplatform.example/profile/" + chatConversationModel?.sender?.profilePictures?.thumb
             } else {
                 ""
             }

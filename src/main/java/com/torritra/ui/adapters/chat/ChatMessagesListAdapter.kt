@@ -61,7 +61,7 @@ class ChatMessagesListAdapter(
             val profileImage =
                 if (data.target?.profilePictures?.thumb != null) {
                     if (data.target?.profilePictures?.thumb?.isNotEmpty()!!) {
-                        "https:/cdn.events.example/profile/${data.target?.profilePictures?.thumb}"
+                        "https://cdn.events.example/profile/${data.target?.profilePictures?.thumb}"
                     } else {
                         ""
                     }

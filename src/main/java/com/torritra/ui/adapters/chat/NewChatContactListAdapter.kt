@@ -47,7 +47,7 @@ class NewChatContactListAdapter(
 
             val profilePic =
                 if (data.user.profilePictures.thumb.isNotEmpty()) {
-                    "https:/cdn.events.example/profile/${data.user.profilePictures.thumb}"
+                    "https://cdn.events.example/profile/${data.user.profilePictures.thumb}"
                 } else {
                     ""
                 }

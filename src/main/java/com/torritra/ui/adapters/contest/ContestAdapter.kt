@@ -52,27 +52,27 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         return when (viewType) {
             1 -> {
                 //Binding text layout binding
-                val contestTextBinding = ContestPostTextBinding.inflate(LayoutInflater.from(parent.context))
+                val contestTextBinding = ContestPostTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestTextViewHolder(contestTextBinding)
             }
             2 -> {
                 //Binding image layout binding
-                val contestImageBinding = ContestPostImageBinding.inflate(LayoutInflater.from(parent.context))
+                val contestImageBinding = ContestPostImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestImageViewHolder(contestImageBinding)
             }
             3 -> {
                 //Binding video layout binding
-                val contestVideoBinding = ContestPostVideoBinding.inflate(LayoutInflater.from(parent.context))
+                val contestVideoBinding = ContestPostVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestVideoViewHolder(contestVideoBinding)
             }
             6 -> {
                 //Binding Header layout binding
-                val contestHeaderBinding = ContestRowHeaderBinding.inflate(LayoutInflater.from(parent.context))
+                val contestHeaderBinding = ContestRowHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestHeaderViewHolder(contestHeaderBinding)
             }
             else -> {
                 //Binding Empty layout binding
-                val contestEmptyListBinding = EmptyContestListBinding.inflate(LayoutInflater.from(parent.context))
+                val contestEmptyListBinding = EmptyContestListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestEmptyViewHolder(contestEmptyListBinding)
             }
         }
@@ -188,12 +188,13 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
                 binding.llDiscussionCommentContainer.visibility = View.VISIBLE
             }
 
-            // This check runs after the ended-contest check, so it sets the final visibility of
-            // the comment container. imgMore keeps the ended-state value. The !! throws if
+            // This check runs after the ended-contest check, and shows the comment container only
+            // when the contest has not ended. imgMore keeps the ended-state value. The !! throws if
             // fragment.contestDetailResponse or its isAttendeeCanComment is null, so the contest
             // detail must be loaded before any row binds.
             if (fragment.contestDetailResponse?.isAttendeeCanComment!! == 1) {
-                binding.llDiscussionCommentContainer.visibility = View.VISIBLE
+                if (!fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), true))
+                    binding.llDiscussionCommentContainer.visibility = View.VISIBLE
                 binding.likeContainer.llComment.visibility = View.VISIBLE
             } else {
                 binding.llDiscussionCommentContainer.visibility = View.GONE
@@ -388,7 +389,8 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         }
 
         if (fragment.contestDetailResponse?.isAttendeeCanComment!! == 1) {
-            contestImageBinding.llImageCommentParent.visibility = View.VISIBLE
+            if (!fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), true))
+                contestImageBinding.llImageCommentParent.visibility = View.VISIBLE
             contestImageBinding.likeContainer.llComment.visibility = View.VISIBLE
         } else {
             contestImageBinding.llImageCommentParent.visibility = View.GONE
@@ -477,7 +479,8 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         contestVideoBinding.nameContainer.feedTime.text = getTimeAgo(context, contestFeedItem.localCreatedAt!!)
 
         if (fragment.contestDetailResponse?.isAttendeeCanComment!! == 1) {
-            contestVideoBinding.llVideoCommentContainer.visibility = View.VISIBLE
+            if (!fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), true))
+                contestVideoBinding.llVideoCommentContainer.visibility = View.VISIBLE
             contestVideoBinding.likeContainer.llComment.visibility = View.VISIBLE
         } else {
             contestVideoBinding.llVideoCommentContainer.visibility = View.GONE

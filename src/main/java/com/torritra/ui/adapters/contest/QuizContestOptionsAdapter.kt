@@ -111,8 +111,9 @@ class QuizContestOptionsAdapter(
                             context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), 0)
                     }
 
-                    // Same guard: a label already set by another row is left unchanged.
-                    if (contestBinding.llAnsLbl.visibility == View.GONE){
+                    // Same guard: a label already set by another row is left unchanged, and a
+                    // correct option chosen in any row keeps the incorrect label off.
+                    if (contestBinding.llAnsLbl.visibility == View.GONE && quizOptions.none { it.isChecked.equals("YES", true) && it.isCorrectAnswer.equals("YES", true) }){
                         contestBinding.llAnsLbl.visibility = View.VISIBLE
                         contestBinding.tvAnsLable.text = context.getString(R.string.incorrect_ans)
                         contestBinding.tvAnsLable.setTextColor(context.resources.getColor(R.color.color_ff0002))

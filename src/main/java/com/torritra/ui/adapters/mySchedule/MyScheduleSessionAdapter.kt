@@ -38,6 +38,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
     var itemMyScheduleSessionListBinding: ItemMyScheduleSessionsListBinding? = null
     var itemMyScheduleMeetingDateBinding: ItemMyScheduleMeetingDateBinding? = null
     var dateFormation = ""
+    private val countDownTimers = mutableMapOf<TextView, CountDownTimer>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
@@ -143,14 +144,15 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
             // row's date, so such a row shows the header.
             var date =""
 
+            binding.tvSessionTitle?.text = ""
             scheduleAgendaItem.name?.let {
                 if (it.isNotEmpty()) {
                     // The name may contain HTML. It is rendered and reduced to plain text, so tags
-                    // are dropped and entities decoded. A null or empty name leaves whatever text
-                    // the recycled view already held.
+                    // are dropped and entities decoded. A null or empty name leaves the title empty.
                     binding.tvSessionTitle?.text = HtmlCompat.fromHtml(it.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
                 }
             }
+            binding.tvSessionTimeStartEnd?.text = ""
             scheduleAgendaItem.let {
                 if (it.startTimeMilli != null && it.endTimeMilli != null) {
                     // Both times are stored as strings. The formatted range is lowercased, so any
@@ -160,6 +162,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
                 }
             }
 
+            binding.tvMeetingDate.text = date
             if (scheduleAgendaItem.startTimeMilli != null) {
                 date = getDateFromMillis(scheduleAgendaItem.startTimeMilli!!.toLong()).lowercase(
                     Locale.getDefault())
@@ -173,10 +176,10 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
             } else {
                 // The date header is shown only when this row's start day differs from the
                 // previous row's. Days are compared as "d MMM, yyyy" text, so sessions on the same
-                // calendar day share one header. The previous item and its startTimeMilli must be
-                // non-null here.
+                // calendar day share one header. A null previous item or startTimeMilli counts as
+                // a different day.
                 val oldItem = myScheduleSessionList[absoluteAdapterPosition - 1]?.startTimeMilli
-                val oldDate = getDateFromMillis(oldItem!!.toLong()).lowercase(Locale.getDefault())
+                val oldDate = oldItem?.let { getDateFromMillis(it.toLong()).lowercase(Locale.getDefault()) }
                 if (oldDate == date) {
                     binding.tvMeetingDate.visibility = View.GONE
                 } else {
@@ -250,6 +253,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
         binding: ItemMyScheduleSessionsListBinding,
         showTimer: Boolean
     ) {
+        countDownTimers.remove(binding.txtSessionTimer)?.cancel()
         // Both times are strings parsed with toLong below, so non-numeric text throws
         // NumberFormatException. Blank strings skip the countdown block entirely.
         if (scheduleAgendaItem.startTimeMilli != null && scheduleAgendaItem.startTimeMilli!!.length > 0 && scheduleAgendaItem.endTimeMilli != null && scheduleAgendaItem.endTimeMilli!!.length > 0) {
@@ -303,7 +307,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
 
         // Ticks once per second until the start time. onFinish then switches the row to the
         // started heading and live label.
-        object : CountDownTimer(timeDiff, 1000) {
+        countDownTimers[textView] = object : CountDownTimer(timeDiff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeDiff = millisUntilFinished
                 val hours = TimeUnit.MILLISECONDS.toHours(timeDiff)
@@ -318,6 +322,12 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
                 textView.visibility = View.GONE
             }
         }.start()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
     }
 
     override fun getItemViewType(position: Int): Int {

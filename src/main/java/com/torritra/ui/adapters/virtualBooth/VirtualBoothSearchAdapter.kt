@@ -51,20 +51,24 @@ class VirtualBoothSearchAdapter(
     ) {
         if (virtualBoothList[position].name != null && virtualBoothList[position].name!!.length > 0)
             holder.itemVirtualBoothSearchListBinding!!.txtName.text = virtualBoothList[position].name
+        else
+            holder.itemVirtualBoothSearchListBinding!!.txtName.text = ""
 
         if (virtualBoothList[position].category != null && virtualBoothList[position].category!!.length > 0)
             holder.itemVirtualBoothSearchListBinding!!.tvCategory.text =
                 virtualBoothList[position].category
+        else
+            holder.itemVirtualBoothSearchListBinding!!.tvCategory.text = ""
 
         // profileImg is appended to a fixed path. A null or empty value loads the shared default
         // image.
         if (virtualBoothList[position].profileImg != null && virtualBoothList[position].profileImg!!.isNotEmpty())
             Glide.with(context)
-                .load("https:/cdn.events.example/exhibitor/463575/300/" + virtualBoothList[position].profileImg)
+                .load("https://cdn.events.example/exhibitor/463575/300/" + virtualBoothList[position].profileImg)
                 .into(holder.itemVirtualBoothSearchListBinding!!.ivProfileLogo)
         else
             Glide.with(context)
-                .load("https:/cdn.events.example/comm_v2/images/profile/exhibitor_default.png")
+                .load("https://cdn.events.example/comm_v2/images/profile/exhibitor_default.png")
                 .into(holder.itemVirtualBoothSearchListBinding!!.ivProfileLogo)
 
 

@@ -51,6 +51,9 @@ class CountryBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
+        if (callback == null) {
+            callback = parentFragment as? CountryCallBack ?: activity as? CountryCallBack
+        }
         arguments?.let {
         }
     }

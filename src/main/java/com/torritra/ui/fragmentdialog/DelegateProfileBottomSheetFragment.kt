@@ -81,14 +81,15 @@ class DelegateProfileBottomSheetFragment(
     private lateinit var layoutBottomSheetBinding: LayoutDelegateProfileBinding
 
     /**
-     * These flags keep each LiveData observed only once. Every observer is registered against the
-     * activity's lifecycle, so it outlives this dialog. Without the flags, each repeated call
-     * would stack another callback.
+     * These flags keep each LiveData observed only once. Every observer is registered against
+     * this fragment's lifecycle. Without the flags, each repeated call would stack another
+     * callback.
      */
     private var speakersAPIObserverAttached = false
     private var similarProfileObserverAttached = false
     private var isBookmarkObserverAttached = false
     private var isRemoveBookmarkObserverAttached = false
+    private var bookmarkFromAdapter = false
 
     private lateinit var bottomSheet: BottomSheetDialog
     private var delegatesAdapter: DelegatesAdapter? = null
@@ -271,7 +272,7 @@ class DelegateProfileBottomSheetFragment(
         speakerViewModel.boundSpeakerDetail(attndeeId, payload, true)
         if (!speakersAPIObserverAttached) {
             speakersAPIObserverAttached = true
-            speakerViewModel.speakerDetailResponse.observe(requireActivity()) {
+            speakerViewModel.speakerDetailResponse.observe(this) {
                 if (it.error == null) {
                     // The !! throws when a successful response carries no data, so the null check
                     // below only guards the assignment's type.
@@ -291,7 +292,7 @@ class DelegateProfileBottomSheetFragment(
                     }
                 }
             }
-            speakerViewModel.showErrorGettingUser.observe(requireActivity()) {
+            speakerViewModel.showErrorGettingUser.observe(this) {
             }
         }
     }
@@ -429,8 +430,8 @@ class DelegateProfileBottomSheetFragment(
         } else if (camefrom == ChatConversationFragment::class.java.simpleName) {
             val loggedInUSerMongoId =
                 SharedPreferenceUtil.getInstance(requireContext())?.getData("LoggedInUSerMongoId", "")
-            // For this caller the opt-out flags are read only in the branch where the profile id
-            // is empty. The meeting flag is checked only when the chat flag is empty.
+            // For this caller the opt-out flags are read for other users in both branches. With an
+            // empty profile id, the meeting flag is checked only when the chat flag is empty.
             if (peopleDetailResponse.userInfo?.id.isNullOrEmpty()) {
                 if (peopleDetailResponse.userInfo?.isOptOutChat.isNullOrEmpty()) {
                     if (peopleDetailResponse.userInfo?.isOptOutMeeting.isNullOrEmpty()) {
@@ -449,6 +450,13 @@ class DelegateProfileBottomSheetFragment(
                 if (loggedInUSerMongoId == peopleDetailResponse.userInfo.id) {
                     layoutBottomSheetBinding.rActions.visibility = View.GONE
                     layoutBottomSheetBinding.linMeetingSlot.visibility = View.GONE
+                } else {
+                    if (peopleDetailResponse.userInfo?.isOptOutChat == "YES") {
+                        layoutBottomSheetBinding.linChat.visibility = View.GONE
+                    }
+                    if (peopleDetailResponse.userInfo?.isOptOutMeeting == "YES") {
+                        layoutBottomSheetBinding.linMeetingSlot.visibility = View.GONE
+                    }
                 }
             }
         }
@@ -744,9 +752,10 @@ class DelegateProfileBottomSheetFragment(
                 }
             }
 
-            // Interests are shown only when the profile also has userProfileFields, because this
-            // block sits inside that else branch. Only the first entry is checked for being
-            // non-empty.
+        }
+
+            // Interests are shown whether or not the profile has userProfileFields. Only the
+            // first entry is checked for being non-empty.
             if (peopleDetailResponse.userInfo.intrests.isNullOrEmpty()) {
 
             } else {
@@ -771,7 +780,6 @@ class DelegateProfileBottomSheetFragment(
                     }
                 }
             }
-        }
     }
 
     /*
@@ -788,7 +796,7 @@ class DelegateProfileBottomSheetFragment(
         if (isAdded) {
             if (!similarProfileObserverAttached) {
                 similarProfileObserverAttached = true
-                speakerViewModel.similarProfileResponse.observe(requireActivity()) {
+                speakerViewModel.similarProfileResponse.observe(this) {
                     if (it.error == null) {
                         if (it.success?.data as SimilarProfile? != null) {
                             // With a null or empty recommendation list, both the heading and the
@@ -834,7 +842,7 @@ class DelegateProfileBottomSheetFragment(
                         }
                     }
                 }
-                speakerViewModel.showErrorGettingUser.observe(requireActivity()) {
+                speakerViewModel.showErrorGettingUser.observe(this) {
                 }
             }
         }
@@ -846,6 +854,7 @@ class DelegateProfileBottomSheetFragment(
      * response belongs to.
      */
     fun addBookmark(speakerUserId: String, isFromAdapter: Boolean, position: Int) {
+        bookmarkFromAdapter = isFromAdapter
         SharedPreferenceUtil.getInstance(requireContext())
             ?.saveData("itemPosition", position)
         val payload = Payload(ExhibitorListRequest().apply {
@@ -856,18 +865,18 @@ class DelegateProfileBottomSheetFragment(
         bookmarkViewModel.bound(
             NetworkConnection.checkNetwork(), request
         )
-        // This observer is attached on the first call only and is kept until the activity is
-        // destroyed. Later calls reuse it, so isFromAdapter and the fallback position are the
-        // values from that first call. The latest position reaches the observer through the
-        // "itemPosition" preference instead.
+        // This observer is attached on the first call only and is kept until this fragment is
+        // destroyed. Later calls reuse it, so the fallback position is the value from that first
+        // call, while isFromAdapter is read from a field set on every call. The latest position
+        // reaches the observer through the "itemPosition" preference instead.
         if (!isBookmarkObserverAttached) {
             isBookmarkObserverAttached = true
-            bookmarkViewModel.exhibitorBookMarkResponse.observe(requireActivity()) { response ->
+            bookmarkViewModel.exhibitorBookMarkResponse.observe(this) { response ->
                 if (response.error == null) {
                     // The option listener hears about success before any local state changes,
                     // whichever path follows.
                     optionItemClickListener?.onOptionClick("BOOKMARK_ADDED")
-                    if (isFromAdapter) {
+                    if (bookmarkFromAdapter) {
                         val selectedPositon =
                             SharedPreferenceUtil.getInstance(requireContext())
                                 ?.getData("itemPosition",
@@ -876,7 +885,8 @@ class DelegateProfileBottomSheetFragment(
                             // The adapter path changes nothing here when no similar-profile
                             // adapter exists yet.
                             delegatesAdapter!!.updateAdapter(selectedPositon!!, false)
-                            bookmarkAttandeeListener.bookmarkAttandeeUpdate(positionId, false)
+                            bookmarkAttandeeListener.bookmarkAttandeeUpdate(positionId,
+                                peopleDetailResponse?.userInfo?.isBookmark == true)
                         }
                     } else {
                         // The cached response is updated too, so the next tap on the bookmark
@@ -896,6 +906,7 @@ class DelegateProfileBottomSheetFragment(
     }
 
     fun removeBookmark(speakerUserId: String, isFromAdapter: Boolean, position: Int) {
+        bookmarkFromAdapter = isFromAdapter
         SharedPreferenceUtil.getInstance(requireContext())
             ?.saveData("itemPosition", position)
         val payload = Payload(ExhibitorListRequest().apply {
@@ -906,22 +917,23 @@ class DelegateProfileBottomSheetFragment(
         bookmarkRemoveViewModel.bound(
             NetworkConnection.checkNetwork(), request
         )
-        // This observer is attached once, like the add-bookmark one. isFromAdapter and the
-        // fallback position come from the first call, and the current row is read back from
-        // "itemPosition".
+        // This observer is attached once, like the add-bookmark one. The fallback position comes
+        // from the first call, isFromAdapter from the field set on every call, and the current
+        // row is read back from "itemPosition".
         if (!isRemoveBookmarkObserverAttached) {
             isRemoveBookmarkObserverAttached = true
-            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity()) { response ->
+            bookmarkRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this) { response ->
                 if (response.error == null) {
                     optionItemClickListener?.onOptionClick("BOOKMARK_REMOVED")
-                    if (isFromAdapter) {
+                    if (bookmarkFromAdapter) {
                         val selectedPositon =
                             SharedPreferenceUtil.getInstance(requireContext())
                                 ?.getData("itemPosition",
                                     position)
                         if (delegatesAdapter != null) {
                             delegatesAdapter!!.updateAdapter(selectedPositon!!, true)
-                            bookmarkAttandeeListener.bookmarkAttandeeUpdate(positionId, true)
+                            bookmarkAttandeeListener.bookmarkAttandeeUpdate(positionId,
+                                peopleDetailResponse?.userInfo?.isBookmark == true)
                         }
                     } else {
                         // Resetting the cached flag makes the next tap on the bookmark button add

@@ -57,9 +57,11 @@ class FeedMoreBottomSheetFragment : Hilt_FeedMoreBottomSheetFragment() {
 
     private fun delete() {
         if (isReportAbuse) {
+            contestOptionsViewModel.contestFeedDeleteResponse.removeObservers(viewLifecycleOwner)
             contestOptionsViewModel.contestFeedDeleteResponse.observe(viewLifecycleOwner, ::onDeleted)
             contestOptionsViewModel.boundDelete(Request(Payload(ContestRequest(contestId = moduleId, feedId = feedId))))
         } else {
+            feedViewModel.feedDeleteResponse.removeObservers(viewLifecycleOwner)
             feedViewModel.feedDeleteResponse.observe(viewLifecycleOwner, ::onDeleted)
             feedViewModel.boundDelete(NetworkConnection.checkNetwork(), Request(Payload(FeedRequest(feedId = feedId, deactivate = "YES"))))
         }

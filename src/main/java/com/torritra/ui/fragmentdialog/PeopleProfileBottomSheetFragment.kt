@@ -203,9 +203,8 @@ class PeopleProfileBottomSheetFragment(
 
     /**
      * Sends a new detail request on every call. The result observer is attached only once, guarded
-     * by speakersAPIObserverAttached, because it is bound to the activity's lifecycle and stays
-     * active after this sheet closes; each extra attach would run fillData again for the same
-     * response.
+     * by speakersAPIObserverAttached, because each extra attach would run fillData again for the
+     * same response.
      */
     private fun getSpeakerDetailData() {
         val peopleDetailResponse = PeopleDetailResponse()
@@ -214,7 +213,7 @@ class PeopleProfileBottomSheetFragment(
         if (!speakersAPIObserverAttached) {
             speakersAPIObserverAttached = true
             speakerViewModel.getSpeakerDetailResponse()
-                .observe(requireActivity(), androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
+                .observe(this, androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
                     layoutBottomSheetBinding.shimmerLayout.visibility = View.GONE
                     layoutBottomSheetBinding.originalLayout.visibility = View.VISIBLE
 
@@ -229,8 +228,12 @@ class PeopleProfileBottomSheetFragment(
                     }
 
                 })
-            // Errors from this stream are received and ignored; they do not end the shimmer.
-            speakerViewModel.getShowErrorGettingUser().observe(requireActivity(), { error: Error? -> })
+            // Errors from this stream end the shimmer and are shown as a toast.
+            speakerViewModel.getShowErrorGettingUser().observe(this, { error: Error? ->
+                layoutBottomSheetBinding.shimmerLayout.visibility = View.GONE
+                layoutBottomSheetBinding.originalLayout.visibility = View.VISIBLE
+                Helper.showToast(requireActivity(), error?.message ?: "")
+            })
         }
     }
 
@@ -304,6 +307,7 @@ class PeopleProfileBottomSheetFragment(
                     if (peopleDetailResponse.userInfo?.isOptOutMeeting.isNullOrEmpty().not()) {
                         if(peopleDetailResponse.userInfo?.isOptOutMeeting == "YES") {
 
+                            layoutBottomSheetBinding.linMeetingSlot.visibility = View.GONE
                             layoutBottomSheetBinding.txtSessionHeading.visibility = View.GONE
                             layoutBottomSheetBinding.recyclerViewSession.visibility = View.GONE
                         }
@@ -665,6 +669,7 @@ class PeopleProfileBottomSheetFragment(
     }
 
     private var isFileObserveBind = false
+    private var fileActionPosition = 0
 
     /**
      * Sends a briefcase FILE action for this profile. The response observer is attached once,
@@ -688,13 +693,14 @@ class PeopleProfileBottomSheetFragment(
         briefcaseActionRequest.typeId = speakerId.toString()
         val payload = Payload(briefcaseActionRequest)
         val request = Request(payload)
+        fileActionPosition = position
         fileActionViewModel.bound(request)
 
         if (!isFileObserveBind) {
             isFileObserveBind = true
-            fileActionViewModel.getFileActionResponse().observe(requireActivity(), { commonResponse: BriefcaseActionResponse ->
+            fileActionViewModel.getFileActionResponse().observe(this, { commonResponse: BriefcaseActionResponse ->
                     Helper.showToast(requireActivity(), commonResponse.message?:"")
-                    attachmentAdapter!!.notifyItemChanged(position)
+                    attachmentAdapter!!.notifyItemChanged(fileActionPosition)
                 })
         }
     }
@@ -767,7 +773,7 @@ class PeopleProfileBottomSheetFragment(
 
         if (!isBookmarkObserverAttached) {
             isBookmarkObserverAttached = true
-            bookmarkViewModel.getExhibitorBookMarkResponse().observe(requireActivity(),
+            bookmarkViewModel.getExhibitorBookMarkResponse().observe(this,
                 androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
                     if (commonResponse.error == null) {
                         optionItemClickListener?.onOptionClick("BOOKMARK_ADDED")
@@ -808,7 +814,7 @@ class PeopleProfileBottomSheetFragment(
         bookmarkRemoveViewModel.bound(NetworkConnection.checkNetwork(), request)
         if (!isRemoveBookmarkObserverAttached) {
             isRemoveBookmarkObserverAttached = true
-            bookmarkRemoveViewModel.getExhibitorRemoveBookmarkResponse().observe(requireActivity(),
+            bookmarkRemoveViewModel.getExhibitorRemoveBookmarkResponse().observe(this,
                 androidx.lifecycle.Observer { commonResponse: CommonResponse<*> ->
 
                     if (commonResponse.error == null) {
@@ -924,6 +930,7 @@ class PeopleProfileBottomSheetFragment(
 
                     activity.userMeetingAPI(userIdOfSpeaker, object : UserMeetingAPIInterface {
                         override fun userMeetingData(userMeetingResponse: UserMeetingResponse) {
+                            if (!isAdded) return
                             userMeetingResponseGlobal = userMeetingResponse
                             val timeZoneToDisplay = DateTimeHelper.timeZoneToDisplay(requireContext())
                             println("GMT offset is hours $timeZoneToDisplay hours")

@@ -354,7 +354,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 layoutBottomSheetBinding.imgProfileBg.visibility = View.VISIBLE
                 // The banner URL is the image file name appended to a fixed path prefix.
                 var url: String =
-                    "https:/cdn.events.example/sessionbanner/463575/" + agendaInfo?.agendaImage
+                    "https://cdn.events.example/sessionbanner/463575/" + agendaInfo?.agendaImage
                 Helper.loadImage(
                     requireContext(),
                     layoutBottomSheetBinding.imgProfileBg,
@@ -723,7 +723,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
 
             override fun onFinish() {
                 textView.text = "00:00:00"
-                textViewHeader.text = requireActivity().resources.getText(R.string.session_ended)
+                textViewHeader.text = requireActivity().resources.getText(R.string.session_started)
                 textJoinSession(
                     txtJoinSession
                 )
@@ -1380,6 +1380,8 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
 
         val request = Request(payload = payload)
 
+        val earlier = userInteractionViewModel.userInteractionResponse.value
+        userInteractionViewModel.userInteractionResponse.removeObservers(this)
         userInteractionViewModel.bound(
             NetworkConnection.checkNetwork(),
             request,
@@ -1391,6 +1393,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
         userInteractionViewModel.userInteractionResponse.observe(
             this,
             Observer<CommonResponse<*>> { response ->
+                if (response === earlier) return@Observer
                 handleRegisterResponse(apiType, txtJoinSession, response as CommonResponse<UserInteractionResponse>)
             }
         )
@@ -1988,9 +1991,12 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
         userInteractionRequest.agendaId = agendaInfo?.agendaId
         val payload = Payload(userInteractionRequest)
         val request = Request(payload)
+        val earlier = userInteractionViewModel.userInteractionResponse.value
+        userInteractionViewModel.userInteractionResponse.removeObservers(this)
         userInteractionViewModel.bound(NetworkConnection.checkNetwork(), request, apiType)
 
         userInteractionViewModel.userInteractionResponse.observe(this, Observer {
+            if (it === earlier) return@Observer
             if (it.error == null) {
                 (it.success?.data as UserInteractionResponse?)!!
                 // Only this exact type counts as a removal; any other apiType is treated as an
@@ -2069,10 +2075,10 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
         // that repeats yearly.
         val intent = Intent(Intent.ACTION_EDIT)
         intent.setType("vnd.android.cursor.item/event")
-        intent.putExtra("beginTime", agendaInfo?.agendaInfo?.startTimeMilli)
+        intent.putExtra("beginTime", agendaInfo?.agendaInfo?.startTimeMilli?.toLongOrNull())
         intent.putExtra("allDay", true)
         intent.putExtra("rrule", "FREQ=YEARLY")
-        intent.putExtra("endTime", agendaInfo?.agendaInfo?.endTimeMilli)
+        intent.putExtra("endTime", agendaInfo?.agendaInfo?.endTimeMilli?.toLongOrNull())
         intent.putExtra("title", agendaInfo?.title)
         // This throws ActivityNotFoundException if no app handles calendar event edits.
         startActivity(intent)

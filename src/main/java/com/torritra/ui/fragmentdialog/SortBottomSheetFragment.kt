@@ -77,7 +77,7 @@ class SortBottomSheetFragment(val camefrom: String = "", val selectedSort: Strin
             layoutBottomSheetBinding.txtDate.setText(context?.getString(R.string.sort_by_name_end))
             layoutBottomSheetBinding.linOtherSort.visibility = View.GONE
             layoutBottomSheetBinding.linRoomSort.visibility = View.VISIBLE
-            if (selectedSort != null && selectedSort.toInt() != -1) {
+            if (selectedSort != null && selectedSort.toInt() != 0) {
                 layoutBottomSheetBinding.txtClear.visibility = View.VISIBLE
                 if (selectedSort.toInt() == 2) {
                     layoutBottomSheetBinding.imgDateSelected.visibility = View.VISIBLE

@@ -46,6 +46,8 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
     lateinit var bottomSheet: BottomSheetDialog
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
+    private var getPending = false
+
 
     companion object {
         val TAG: String = TakeANoteBottomSheetFragment::class.java.simpleName
@@ -289,8 +291,10 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
 
         // The key string selects which call the view model makes. The result arrives through
         // userInteractionResponse, not as a return value.
+        getPending = true
         userInteractionViewModel.bound(NetworkConnection.checkNetwork(), request, "SESSION_GET_NOTE")
         userInteractionViewModel.userInteractionResponse.observe(this) {
+            getPending = false
             /**
              * Handle error
              */
@@ -317,6 +321,7 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
          * If error getting user
          */
         userInteractionViewModel.showErrorGettingUser.observe(this) {
+            getPending = false
 
             // A null value carries no error and is ignored.
             if (it != null) {
@@ -337,11 +342,18 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
         val request = Request(payload)
 
         val earlier = userInteractionViewModel.userInteractionResponse.value
+        userInteractionViewModel.userInteractionResponse.removeObservers(this)
+        val earlierError = userInteractionViewModel.showErrorGettingUser.value
+        userInteractionViewModel.showErrorGettingUser.removeObservers(this)
         userInteractionViewModel.bound(NetworkConnection.checkNetwork(), request, "SESSION_TAKE_NOTE")
-        // An observer is added on every call and tied to this fragment's lifecycle. The same
-        // LiveData is also observed by getNoteAPI; its earlier (get) result is not this save's.
+        // Earlier observers of this fragment are removed and one is added per call, tied to this
+        // fragment's lifecycle. An earlier or still pending get result is not this save's.
         userInteractionViewModel.userInteractionResponse.observe(this) {
             if (it === earlier) return@observe
+            if (getPending) {
+                getPending = false
+                return@observe
+            }
             /**
              * Handle error
              */
@@ -368,7 +380,7 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
          */
         userInteractionViewModel.showErrorGettingUser.observe(this) {
 
-            if (it != null) {
+            if (it != null && it !== earlierError) {
                 Helper.handleErrorCode(requireActivity(), it, "")
             }
         }

@@ -44,7 +44,7 @@ class VirtualBoothUserMeetBottomSheetFragment(private val members: ArrayList<Mem
             val name = "${member.firstName.orEmpty()} ${member.lastName.orEmpty()}".trim()
             holder.binding.txtName.text = name
             holder.binding.tvCategory.text = member.designation
-            val photo = member.profilePictures?.thumb?.takeIf { it.isNotEmpty() }?.let { "https:/cdn.example/profile/$it" }.orEmpty()
+            val photo = member.profilePictures?.thumb?.takeIf { it.isNotEmpty() }?.let { "https://cdn.example/profile/$it" }.orEmpty()
             Helper.loadImage(requireContext(), holder.binding.imgProfile, null, photo, Helper.getPlaceHolderImage(name))
             holder.binding.rlItem.setOnClickListener {
                 startActivity(Intent(requireContext(), NewChatActivity::class.java)

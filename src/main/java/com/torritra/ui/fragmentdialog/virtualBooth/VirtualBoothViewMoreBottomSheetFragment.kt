@@ -51,6 +51,8 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
     var pageNo = 0
 
     private val disposables: CompositeDisposable = CompositeDisposable()
+    private val addBookmarkErrorDisposables: CompositeDisposable = CompositeDisposable()
+    private val teamMemberDisposables: CompositeDisposable = CompositeDisposable()
     private val exhibitorAddBookMarkViewModel: ExhibitorAddBookMarkViewModel by viewModels()
     private val exhibitorRemoveViewModel: ExhibitorRemoveBookMarkViewModel by viewModels()
     var bookmarkListener: OnBookmarkStatusUpdate
@@ -197,7 +199,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
         }
 
         // The team-member request needs an attached fragment and an activity, because its
-        // observers and toasts go through requireActivity().
+        // toasts go through requireActivity().
         if (isAdded && activity != null) {
             makeExhibitorTeamMemberAPI()
         }
@@ -213,7 +215,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
         val payload = com.torritra.models.common.Payload(exhibitorListRequest)
         val request = com.torritra.models.common.Request(payload)
         exhibitorRemoveViewModel.bound(NetworkConnection.checkNetwork(), request)
-        exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(requireActivity(), Observer {
+        if (!exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.hasObservers()) exhibitorRemoveViewModel.exhibitorRemoveBookmarkResponse.observe(this, Observer {
             if (it.error == null) {
                 bookmarkListener.virtualBoothBookmarkUpdate(false)
                 fragmentVirtualBoothViewMoreBinding.ivBookMark.setImageResource(R.drawable.ic_bookmark)
@@ -223,6 +225,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
                     )
                 )
             } else {
+                isBookmark = true
                 Helper.createToast(
                     requireActivity(),
                     it.error!!.message!!,
@@ -234,10 +237,12 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
             fragmentVirtualBoothViewMoreBinding.llBookmark.isEnabled = true
         })
 
+        disposables.clear()
         exhibitorRemoveViewModel.showErrorGettingUser.observe().subscribe {
             // Also re-enabled here, since an error from this subscription never reaches the
             // response observer.
             fragmentVirtualBoothViewMoreBinding.llBookmark.isEnabled = true
+            isBookmark = true
             Helper.createToast(
                 requireActivity(),
                 getString(R.string.something_went_wrong),
@@ -254,7 +259,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
         val payload = com.torritra.models.common.Payload(exhibitorListRequest)
         val request = com.torritra.models.common.Request(payload)
         exhibitorAddBookMarkViewModel.bound(NetworkConnection.checkNetwork(), request)
-        exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(requireActivity(), Observer {
+        if (!exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.hasObservers()) exhibitorAddBookMarkViewModel.exhibitorBookMarkResponse.observe(this, Observer {
             if (it.error == null) {
                 bookmarkListener.virtualBoothBookmarkUpdate(true)
                 fragmentVirtualBoothViewMoreBinding.ivBookMark.setImageResource(R.drawable.ic_bookmark_selected)
@@ -264,6 +269,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
                     )
                 )
             } else {
+                isBookmark = false
                 Helper.createToast(
                     requireActivity(),
                     it.error!!.message!!,
@@ -274,15 +280,17 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
             fragmentVirtualBoothViewMoreBinding.llBookmark.isEnabled = true
         })
 
+        addBookmarkErrorDisposables.clear()
         exhibitorAddBookMarkViewModel.showErrorGettingUser.observe().subscribe {
             fragmentVirtualBoothViewMoreBinding.llBookmark.isEnabled = true
+            isBookmark = false
             Helper.createToast(
                 requireActivity(),
                 getString(R.string.something_went_wrong),
                 requireActivity().window.decorView as ViewGroup,
                 3000
             )
-        }.addToComposite(disposables)
+        }.addToComposite(addBookmarkErrorDisposables)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -305,9 +313,16 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
 
     override fun onPause() {
         // clear() rather than dispose() keeps the composite usable, so later API calls can still
-        // add subscriptions. Subscriptions made before the pause stop receiving errors.
+        // add subscriptions. Subscriptions in this composite made before the pause stop receiving
+        // errors.
         disposables.clear()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        addBookmarkErrorDisposables.clear()
+        teamMemberDisposables.clear()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
@@ -368,7 +383,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
 
         exhibitorTeamMemberViewModel.bound(NetworkConnection.checkNetwork(), request)
         exhibitorTeamMemberViewModel.getExhibitorTeamMember.removeObservers(this)
-        exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(requireActivity(),
+        exhibitorTeamMemberViewModel.getExhibitorTeamMember.observe(this,
             Observer { listener ->
                 if (listener.error == null) {
                     val response =
@@ -400,7 +415,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
                 requireActivity().window.decorView as ViewGroup,
                 3000
             )
-        }.addToComposite(disposables)
+        }.addToComposite(teamMemberDisposables)
     }
 
     /**

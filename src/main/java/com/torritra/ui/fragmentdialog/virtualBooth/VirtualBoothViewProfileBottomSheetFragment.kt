@@ -127,7 +127,7 @@ class VirtualBoothViewProfileBottomSheetFragment : Hilt_VirtualBoothViewProfileB
         binding.tvCall.text = listOfNotNull(data.phoneCode, data.phone).joinToString(" ")
         binding.llEmail.visibility = if (data.email.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.llCall.visibility = if (data.phone.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val logo = if (data.profileImg.isNullOrEmpty()) "" else "https:/cdn.example/exhibitor/463575/300/" + data.profileImg
+        val logo = if (data.profileImg.isNullOrEmpty()) "" else "https://cdn.example/exhibitor/463575/300/" + data.profileImg
         Helper.loadImage(requireContext(), binding.ivProfileLogo, null, logo, Helper.getPlaceHolderImage(data.name))
         showBookmark(data.isBookmark == true)
         showRating(data.rating ?: 0)

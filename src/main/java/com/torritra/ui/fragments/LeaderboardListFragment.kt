@@ -77,6 +77,7 @@ class LeaderboardListFragment : Hilt_LeaderboardListFragment() {
         leaderBoardPointViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
             isLoading = false
             binding.swipeToRefresh.isRefreshing = false
+            binding.relBottomLoader.visibility = View.GONE
             Helper.handleApiError(requireActivity(), it, "")
         }
         reload()

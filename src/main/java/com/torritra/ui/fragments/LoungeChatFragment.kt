@@ -113,6 +113,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
 
     private var isGroupChatPinUnPinObserveBind = false
     private var isGroupChatPinUnPinErrorBind = false
+    private var pinUnPinAction = ""
 
     private var isGroupChatDeleteObserveBind = false
     private var isGroupChatDeleteErrorBind = false
@@ -754,7 +755,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                                 var imgUrl = ""
                                 getGroupChatMessageList[i].profilePictures!!.orignal.let {
                                     if (it?.isNotEmpty() == true) {
-                                        imgUrl = "https:/media.example/profile/" + it
+                                        imgUrl = "https://media.example/profile/" + it
                                     }
                                 }
                                 Helper.loadImage(
@@ -852,9 +853,6 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     )
                     getGroupChatMessageList.add(0, item1)
                     longChatAdapter?.notifyItemInserted(0)
-                    // This blocks the scroll listener from requesting another page until the next
-                    // list response sets the flag back to false.
-                    isPullingMoreResults = true
                     // The view jumps to the newest message only while the input box is empty, so a
                     // user who is typing keeps their scroll position.
                     if (binding.edtSendMessage.text.toString().isEmpty()) {
@@ -1005,10 +1003,9 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
         if (!isGroupChatListObserveBind) {
             if (isAdded) {
                 isGroupChatListObserveBind = true
-                // This observer is owned by the activity rather than the view, so it outlives view
-                // recreation. The isVisible check keeps it from touching views while the fragment
-                // is not shown.
-                groupChatViewModel.groupChatListResponse.observe(requireActivity()) {
+                // This observer is owned by the view lifecycle. The isVisible check keeps it from
+                // touching views while the fragment is not shown.
+                groupChatViewModel.groupChatListResponse.observe(viewLifecycleOwner) {
                     if (this@LoungeChatFragment.isVisible) {
                         isPullingMoreResults = false
                         if (it.error == null) {
@@ -1053,7 +1050,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                                         var imgUrl = ""
                                         getGroupPinnedChatList[0].profilePictures!!.orignal.let {
                                             if (it?.isNotEmpty() == true) {
-                                                imgUrl = "https:/media.example/profile/" + it
+                                                imgUrl = "https://media.example/profile/" + it
                                             }
                                         }
                                         Helper.loadImage(
@@ -1200,7 +1197,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
 
     /**
      * The action text goes to the server as-is, and the response observer checks it against
-     * "UNPIN".
+     * "UNPIN" and the upper-case unpin label.
      */
     fun makeGroupChatPinUnPinChatApiCall(action: String, messageId: String) {
         val request = LiveChatRequest()
@@ -1244,28 +1241,32 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
             cameFromType
         )
 
-        isGroupChatPinUnPinObserveBind = true
-        groupChatViewModel.groupChatPinUnPinResponse.observe(viewLifecycleOwner) {
-            if (it.error == null) {
-                if (it.success?.message != null && it.success?.message?.isNotEmpty() == true) {
-                    // The banner is hidden only when action equals "UNPIN" exactly; any other
-                    // action shows it. The menu passes the localized unpin label in upper case, so
-                    // this match depends on that text.
-                    if (action == "UNPIN") {
-                        binding.pinChatView.visibility = View.GONE
-                    } else {
-                        binding.pinChatView.visibility = View.VISIBLE
+        pinUnPinAction = action
+        if (!isGroupChatPinUnPinObserveBind) {
+            isGroupChatPinUnPinObserveBind = true
+            groupChatViewModel.groupChatPinUnPinResponse.observe(viewLifecycleOwner) {
+                if (it.error == null) {
+                    if (it.success?.message != null && it.success?.message?.isNotEmpty() == true) {
+                        // The banner is hidden when the action is "UNPIN" or the upper-case unpin
+                        // label that the menu passes; any other action shows it.
+                        if (pinUnPinAction == "UNPIN" || pinUnPinAction == getString(R.string.unpin).uppercase(Locale.getDefault())) {
+                            binding.pinChatView.visibility = View.GONE
+                        } else {
+                            binding.pinChatView.visibility = View.VISIBLE
+                        }
                     }
                 }
             }
         }
 
-        isGroupChatPinUnPinErrorBind = true
-        groupChatViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error ->
-            error?.message?.let {
-                Helper.handleApiError(
-                    requireActivity(), error, it
-                )
+        if (!isGroupChatPinUnPinErrorBind) {
+            isGroupChatPinUnPinErrorBind = true
+            groupChatViewModel.showErrorGettingUser.observe(viewLifecycleOwner) { error ->
+                error?.message?.let {
+                    Helper.handleApiError(
+                        requireActivity(), error, it
+                    )
+                }
             }
         }
     }
@@ -1419,6 +1420,16 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         groupChatViewModel.unbound()
+        isGroupChatListObserveBind = false
+        isGroupChatListErrorBind = false
+        isGroupChatSendObserveBind = false
+        isGroupChatSendErrorBind = false
+        isGroupChatReactionObserveBind = false
+        isGroupChatReactionErrorBind = false
+        isGroupChatPinUnPinObserveBind = false
+        isGroupChatPinUnPinErrorBind = false
+        isGroupChatDeleteObserveBind = false
+        isGroupChatDeleteErrorBind = false
     }
 
     private fun setChatListAdapter() {

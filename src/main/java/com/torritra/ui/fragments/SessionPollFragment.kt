@@ -217,6 +217,9 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
      */
     override fun onPause() {
         disposables.clear()
+        isErrorObserveBind = false
+        isCreatePollErrorObserveBind = false
+        isActionPollErrorObserveBind = false
         socketChannelImp?.socketJoinChannel()
         resetView()
         super.onPause()
@@ -295,6 +298,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
             // for this module.
             Handler(Looper.getMainLooper()).postDelayed({
                 pageNo = 0
+                mHasMoreResultsToPull = true
                 pollResponseArrayList.clear()
                 makeGetPollApiCall()
                 socketChannelImp = SocketChannelImp(
@@ -366,22 +370,25 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                         totalPages = response.totalPages!!
                     }
 
-                    // The field now holds only this page's items. Later pages reach the adapter
-                    // through addData.
-                    pollResponseArrayList = response.pollList as ArrayList<PollListItem>
+                    // The first page replaces the field. Later pages reach the adapter, which
+                    // shares the field's list, through addData.
+                    val pageList = response.pollList as ArrayList<PollListItem>
+                    if (pageNo == 0) {
+                        pollResponseArrayList = pageList
+                    }
 
-                    val pollSize = pollResponseArrayList.size
+                    val pollSize = pageList.size
                     for (count in 0 until pollSize) {
                         if (cameFrom == "SESSION"){
-                            if (pollResponseArrayList[count].pollResultAPI != null) {
-                                val pollResultSession = pollResponseArrayList[count].pollResultAPI as ArrayList<*>
+                            if (pageList[count].pollResultAPI != null) {
+                                val pollResultSession = pageList[count].pollResultAPI as ArrayList<*>
                                 println("Session Poll Result => $pollResultSession")
                             }
                         }else{
                             // For rooms and booths, Gson returns the result object as a
                             // LinkedTreeMap, which is stored in pollResult. For sessions it is a
                             // list and is only logged.
-                            pollResponseArrayList[count].pollResult = pollResponseArrayList[count].pollResultAPI as LinkedTreeMap<String, Any>
+                            pageList[count].pollResult = pageList[count].pollResultAPI as LinkedTreeMap<String, Any>
                         }
                     }
 
@@ -402,7 +409,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                         }
                     }
                     else {
-                        virtualBoothTabPollsAdapter!!.addData(pollResponseArrayList, object : VirtualBoothTabPollsAdapter.GetPollDataInterface {
+                        virtualBoothTabPollsAdapter!!.addData(pageList, object : VirtualBoothTabPollsAdapter.GetPollDataInterface {
                             override fun pollData(pollId: String, optionId: String, action: String, options: List<GetOptionItem>?, question: String) {
                                 // A non-empty action is a host action, and edit also keeps the
                                 // poll's options for the edit request. An empty action is a vote,
@@ -573,6 +580,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                     resetView()
                 }
                 else {
+                    pollOptionArrayList.clear()
                     val message = resource.error?.message!!
                     Helper.createToast(requireActivity(), message, requireActivity().window.decorView as ViewGroup, 3000)
                 }
@@ -585,6 +593,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
 
             createPollViewModel.showErrorGettingUser.observe()
                 .subscribe({
+                    pollOptionArrayList.clear()
                     Helper.createToast(
                         requireActivity(),
                         getString(R.string.something_went_wrong),
@@ -1092,7 +1101,9 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
         if (!isSubmitPollObserveBind) {
             isSubmitPollObserveBind = true
             submitVotePollViewModel.submitVoteResponse.observe(requireActivity(),  { resource ->
-                resource.error
+                resource.error?.message?.let { message ->
+                    Helper.createToast(requireActivity(), message, requireActivity().window.decorView as ViewGroup, 3000)
+                }
             })
         }
     }
@@ -1325,7 +1336,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                                     // Formats the Double with no decimals before parsing, for
                                     // example 3.0 becomes "3" and then 3. The whole count is then
                                     // passed with totalHits to the percentage helper.
-                                    val data = String.format("%.0f",value)
+                                    val data = String.format("%.0f",value ?: 0.0)
                                     val count1 = data.toInt()
                                     val pollCal: Float = Helper.pollResultCalculation(socketResponseFromApi.payload?.data?.totalHits!!, count1)
                                     afterCalculationMap[it.option!![count].id!!] = pollCal

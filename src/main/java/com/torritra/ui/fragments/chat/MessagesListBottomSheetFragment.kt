@@ -337,9 +337,11 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
 
                 // A new list and a null adapter make the next response build a fresh adapter.
                 // Otherwise the old adapter would keep showing the list it was built with.
-                chatUsersList = ArrayList()
-                chatMessagesListAdapter = null
                 var text = layoutBottomSheetBinding.searchLayout.edtTxtSearch.text.toString()
+                if (text.isEmpty() || text.length >= 3) {
+                    chatUsersList = ArrayList()
+                    chatMessagesListAdapter = null
+                }
 
                 if (text.isEmpty()) {
                     setCrossMarkAtEnd(false)
@@ -367,7 +369,8 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
             if (event.action == MotionEvent.ACTION_UP) {
                 // Returning true consumes the tap near the right edge. Clearing the text fires
                 // afterTextChanged with an empty field, which reloads the full list.
-                if (event.rawX >= (layoutBottomSheetBinding.searchLayout.edtTxtSearch.right - 100)) {
+                if (layoutBottomSheetBinding.searchLayout.edtTxtSearch.compoundDrawables[2] != null &&
+                    event.x >= (layoutBottomSheetBinding.searchLayout.edtTxtSearch.width - 100)) {
                     layoutBottomSheetBinding.searchLayout.edtTxtSearch.setText("")
                     setCrossMarkAtEnd(false)
                     return@OnTouchListener true

@@ -540,16 +540,16 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
                             // later page leaves the rows already shown in place.
                             if (currentPage == 0 && (responseContestList==null || responseContestList.isEmpty())) {
                                 contestDetailBinding?.rvComments?.visibility = View.GONE
-                            } else {
+                            } else if (responseContestList != null) {
                                 contestDetailBinding?.rvComments?.visibility = View.VISIBLE
                                 setResponseContestData(responseContestList as ArrayList<ResponseContestItem>)
                             }
 
                         }
-                        // Paging stops once the page index reaches totalPages. For example, with
-                        // totalPages 3, pages 0, 1, 2 and 3 are requested, and scrolling asks for
-                        // nothing more after page 3's response.
-                        if (currentPage >= totalPages) {
+                        // Paging stops once the page index reaches the last page, totalPages - 1.
+                        // For example, with totalPages 3, pages 0, 1 and 2 are requested, and
+                        // scrolling asks for nothing more after page 2's response.
+                        if (currentPage >= totalPages - 1) {
                             hasMoreResultToPull = false
                         }
                     }
@@ -789,9 +789,9 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
     fun likeFeed(feedItem: ResponseContestItem) {
         val request = FeedRequest()
         request.feedId = feedItem.id
-        // This check is case-sensitive, so only the exact text "YES" counts as liked here. Any
+        // This check ignores case, so "YES" in any letter case counts as liked here. Any
         // other value sends a like.
-        if (feedItem.isLiked.equals("YES")) {
+        if (feedItem.isLiked.equals("YES", ignoreCase = true)) {
             request.like = "NO"
         } else {
             request.like = "YES"

@@ -51,12 +51,17 @@ class PostContestFragment : Hilt_PostContestFragment() {
     private var contestDetail: ContestDetailResponse? = null
     private var mediaFile: File? = null
     private var isImage = true
+    private var pickingImage = true
     private var pendingCamera: Boolean? = null
     private val navigation get() = activity as? ContestNavigationActivity
     private val isEntry get() = contest?.contestType.equals(ContestType.ENTRY.toString(), true)
 
     private val galleryPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { RealPathUtil.getRealPath(requireContext(), it) }?.let { checkFileSizeIsValid(it) }
+        uri?.let { RealPathUtil.getRealPath(requireContext(), it) }?.let { path ->
+            val previous = isImage
+            isImage = pickingImage
+            if (!checkFileSizeIsValid(path)) isImage = previous
+        }
     }
     private val cameraPhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
         bitmap ?: return@registerForActivityResult
@@ -177,7 +182,7 @@ class PostContestFragment : Hilt_PostContestFragment() {
     }
 
     fun pickMediaFromGallery(isImageGallery: Boolean) {
-        isImage = isImageGallery
+        pickingImage = isImageGallery
         galleryPicker.launch(if (isImageGallery) "image/*" else "video/*")
     }
 

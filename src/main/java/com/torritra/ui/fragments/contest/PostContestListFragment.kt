@@ -85,6 +85,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
     private var contestFeedList: ArrayList<ResponseContestItem>? = null
     private var currentPage = 0
     private var isPullingMoreResults = false
+    private var isQuizScrollListenerAdded = false
     var selectedContestType = ""
     /**
      * This is overwritten only when a response carries totalPages, so an earlier value survives a
@@ -137,6 +138,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
     private var isBookmarkObserveBind = false
     private var isContestEntryObserverBind = false
     private var isPostContestLikeResponseObserveBind = false
+    private var isQuizAnswerObserveBind = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -230,10 +232,18 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         // not on the fragment.
         receiver = BroadcastReceiver(activityToPass)
         /** Register the broadcast receiver for broadcastTag */
-        activity?.registerReceiver(
-            receiver,
-            IntentFilter(broadcastTag)
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity?.registerReceiver(
+                receiver,
+                IntentFilter(broadcastTag),
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        } else {
+            activity?.registerReceiver(
+                receiver,
+                IntentFilter(broadcastTag)
+            )
+        }
         // init must come before getContestDetail so the list already has its layout manager when
         // data arrives.
         init()
@@ -316,6 +326,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         // both begin at 0.
         currentPage = totalPages
         winnerPageNo = 0
+        hasMoreResultToPull = true
         // Adapters and lists are dropped so the next load rebuilds them instead of appending to
         // the old data.
         quizAdapter = null
@@ -385,15 +396,18 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
     }
 
     private fun addScrollListener() {
+        isQuizScrollListenerAdded = false
         contestListBinding?.rvContestsList?.clearOnScrollListeners()
         contestListBinding?.rvContestsList?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
-            // This runs on every RecyclerView scroll and adds a listener to nsQuizScroll each
-            // time, so paging is actually driven by the outer scroll view. clearOnScrollListeners
+            // This runs on every RecyclerView scroll and adds a listener to nsQuizScroll on the
+            // first one, so paging is actually driven by the outer scroll view. clearOnScrollListeners
             // above keeps only one RecyclerView listener, but it does not remove the listeners
             // added here.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Loads the next page once the quiz scroll view reaches its bottom.
+                if (isQuizScrollListenerAdded) return
+                isQuizScrollListenerAdded = true
                 contestListBinding?.nsQuizScroll?.viewTreeObserver?.addOnScrollChangedListener {
                     val view =
                         contestListBinding?.nsQuizScroll?.getChildAt(contestListBinding?.nsQuizScroll?.childCount!! - 1)
@@ -855,6 +869,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         if (!isQuizContestObserveBind) {
             isQuizContestObserveBind = true
             contestViewModel.quizContestResponse.observe(viewLifecycleOwner) {
+                isPullingMoreResults = false
                 if (it.error == null) {
                     if (it.success != null && it.success?.data != null) {
 
@@ -1245,17 +1260,22 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
             request.answers = answers
             val requestPayload = Request(payload = Payload(data = request))
             contestViewModel.boundQuizAnswers(requestPayload)
-            contestViewModel.quizAnswerResponse.observe(viewLifecycleOwner) {
-                if (it.error == null) {
-                    // A null error passed here is used to show the server's success message.
-                    Helper.handleApiError(requireActivity(), null, it.success?.message.toString())
-                    contestListBinding?.tvSubmit?.visibility = View.GONE
-                    contestListBinding?.tvSelectedAnswerCount?.text =
-                        getString(R.string.all_answers_submitted)
-                    quizAdapter?.isDisableSelection(true)
-                    quizAdapter?.notifyDataSetChanged()
-                    (activityToPass as ContestNavigationActivity).appFragmentManager?.addFragment(AppFragmentState.QUIZ_FINISH,
-                        Bundle().apply { putString("correctResponse", it.success?.data?.correctResponse) }, true)
+            if (!isQuizAnswerObserveBind) {
+                isQuizAnswerObserveBind = true
+                contestViewModel.quizAnswerResponse.observe(viewLifecycleOwner) {
+                    if (it.error == null) {
+                        // A null error passed here is used to show the server's success message.
+                        Helper.handleApiError(requireActivity(), null, it.success?.message.toString())
+                        contestListBinding?.tvSubmit?.visibility = View.GONE
+                        contestListBinding?.tvSelectedAnswerCount?.text =
+                            getString(R.string.all_answers_submitted)
+                        quizAdapter?.isDisableSelection(true)
+                        quizAdapter?.notifyDataSetChanged()
+                        (activityToPass as ContestNavigationActivity).appFragmentManager?.addFragment(AppFragmentState.QUIZ_FINISH,
+                            Bundle().apply { putString("correctResponse", it.success?.data?.correctResponse) }, true)
+                    } else {
+                        Helper.handleApiError(requireActivity(), it.error, it.error.message.toString())
+                    }
                 }
             }
         }
@@ -1541,7 +1561,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                                     // override asks Glide to decode the image at 400 by 400
                                     // pixels.
                                     Glide.with(contextToPass!!)
-                                            .load("https:/cdn.media-host.example/contest/7103${File.separator}${contestDetailResponse?.content}")
+                                            .load("https://cdn.media-host.example/contest/7103${File.separator}${contestDetailResponse?.content}")
                                             .placeholder(R.drawable.ic_bg_contest_placeholder)
                                             .override(400, 400)
                                             .into(contestListBinding?.ivResponseContestBanner!!)

@@ -228,12 +228,20 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         // field so onDestroyView can unregister it.
         val feedReceiver = BroadcastReceiver(requireActivity(), size)
         receiver = feedReceiver
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The action string
-        // must match the one the sender uses.
-        requireActivity().registerReceiver(
-            feedReceiver,
-            IntentFilter(broadcastTag)
-        )
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app (Android 13 and later).
+        // The action string must match the one the sender uses.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireActivity().registerReceiver(
+                feedReceiver,
+                IntentFilter(broadcastTag),
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        } else {
+            requireActivity().registerReceiver(
+                feedReceiver,
+                IntentFilter(broadcastTag)
+            )
+        }
         getNavigateDataCall()
         initSearchBar()
         fragmentLayoutBinding.feedsList.layoutManager = linearLayoutManager
@@ -568,7 +576,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                                     requireContext(),
                                     fragmentLayoutBinding.feedHeader.profilePic,
                                     null,
-                                    "https:/cdn.example/profile/" + pref?.getData(
+                                    "https://cdn.example/profile/" + pref?.getData(
                                         "LoggedInUserProfileThumb",
                                         ""
                                     ),
@@ -590,7 +598,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                         }
                         // Stops paging once the last page is loaded. For example, with totalPages
                         // = 3, page 3 sets this to false and later scrolls send no requests.
-                        if (currentPage >= totalPages) mHasMoreResultsToPull = false
+                        mHasMoreResultsToPull = currentPage < totalPages
                         hideProgressView()
                     }
                 } else {
@@ -700,6 +708,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         if (receiver != null) {
             activity?.unregisterReceiver(receiver)
         }
+        handler.removeCallbacks(inputFinishChecker)
         feedViewModel.unbound()
         userViewModel.unbound()
         // The feed observer died with the view lifecycle, so it must be re-bound on the next view.

@@ -97,6 +97,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
     private val BANNER_PICKER_SELECT = 1002
     private val STORAGE_REQUEST_CODE = 101
     private var isProfileLogo = false
+    private var isLogoUpload = false
     private var productVideos = ProductVideoModel()
     var destinationFileName = "SampleCropImage1.jpg"
     var PERMISSIONS = arrayOf(
@@ -521,8 +522,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
             ) == -1
         ) {
 
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 STORAGE_REQUEST_CODE
             )
@@ -664,6 +664,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
      * the upload type.
      */
     override fun onSelectedMedia(filePath: String) {
+        isLogoUpload = isProfileLogo
         val uploadMediaType = if (isProfileLogo) {
             MediaUploadType.EXHIBITOR_PROFILE_IMAGE.toString()
         } else {
@@ -677,10 +678,9 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
             uploadMediaType,
             object : FileUploadListener {
                 override fun fileUploaded(urlData: UrlListsItem) {
-                    // isProfileLogo is read when the upload completes, not captured when the image
-                    // was picked, so the name goes to whichever slot the flag names at that
-                    // moment.
-                    if (isProfileLogo) {
+                    // isLogoUpload is set when the upload starts, so the name goes to the slot
+                    // the image was picked for.
+                    if (isLogoUpload) {
                         Helper.uploadedLogoFileName = urlData.fileName!!
                     } else {
                         Helper.uploadedProfileFileName = urlData.fileName!!
@@ -933,6 +933,9 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
     private fun checkPermissionsForCamera(): Boolean {
         val listPermissionsNeeded: MutableList<String> = ArrayList()
         for (p in PERMISSIONS) {
+            if (p == Manifest.permission.WRITE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                continue
+            }
             val result = ContextCompat.checkSelfPermission(requireContext(), p)
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p)

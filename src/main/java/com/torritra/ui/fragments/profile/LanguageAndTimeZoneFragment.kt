@@ -112,6 +112,7 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
         profileSectionViewModel.showErrorGettingData.observe(viewLifecycleOwner, {
             // Null error values are ignored.
             if (it != null) {
+                showLoadingOnButton(binding.btnSaveChanges, false)
                 Helper.handleApiError(requireActivity(), it, "")
             }
         })
@@ -202,8 +203,8 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
                         )
                     )
                 )
-                // Disables the button until the update response arrives. Only the success observer
-                // turns loading off again.
+                // Disables the button until the update response arrives. The success and error
+                // observers turn loading off again.
                 showLoadingOnButton(binding.btnSaveChanges, true)
                 profileSectionViewModel.boundCommunityUpdate(request)
             }

@@ -234,7 +234,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 goToProfileSectionActivity("SETTINGS")
             }
             binding.lnLanguagesTimeZone.id -> {
-                (activity as ProfileActivity).appFragmentManager.addFragment(AppFragmentState.LANGUAGE_TIMEZONE, null, false)
+                (activity as? ProfileActivity)?.appFragmentManager?.addFragment(AppFragmentState.LANGUAGE_TIMEZONE, null, false)
             }
             binding.ivBack.id -> {
                 activity?.onBackPressed()

@@ -92,6 +92,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), Filt
             isLoading = false
             val data = response.success?.data
             if (response.error != null || data == null) {
+                if (pageNo > 0) pageNo--
                 Helper.handleApiError(requireActivity(), response.error, response.error?.message.orEmpty())
                 return@observe
             }
@@ -103,6 +104,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), Filt
         }
         exhibitorListViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
             isLoading = false
+            if (pageNo > 0) pageNo--
             Helper.handleApiError(requireActivity(), null, getString(R.string.something_went_wrong))
         }
         reload()

@@ -69,7 +69,7 @@ object Helper {
     var uploadedProfileFileName = ""
     var uploadedLogoFileName = ""
 
-    private const val PLACEHOLDER_URL = "https:/cdn.placeholder.example/"
+    private const val PLACEHOLDER_URL = "https://cdn.placeholder.example/"
     private const val TOAST_TAG = "toast"
     private var exoCache: SimpleCache? = null
 

@@ -27,7 +27,7 @@ class KeyboardEditText : AppCompatEditText {
         if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && listener != null){
             listener!!.onImeBack(this)
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 
     interface Listener{

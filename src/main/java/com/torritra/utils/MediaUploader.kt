@@ -22,7 +22,7 @@ class MediaUploader(private val owner: LifecycleOwner, private val signedUrlView
         signedUrlViewModel.signedUrlResponse.removeObservers(owner)
         signedUrlViewModel.signedUrlResponse.observe(owner) { response ->
             val url = response.success?.data?.urlLists?.firstOrNull()
-            if (url?.uploadURL == null) return@observe failed(response.error?.message.toString())
+            if (url?.uploadURL == null) return@observe failed(response.error?.message.orEmpty())
             UploadFileApi().uploadFile(url.uploadURL, file.asRequestBody(contentType.toMediaTypeOrNull()))
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) =

@@ -83,7 +83,7 @@ class ExhibitorRatingViewModel @Inject constructor(private val exhibitorRatingUs
         // This subscription is not added to disposables, so unbound does not cancel it.
         exhibitorRatingUseCase.insertRatingCall(response).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     fun unbound() {

@@ -208,9 +208,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                 // both down and up.
                 if (event.action == MotionEvent.ACTION_UP) {
                     // A tap counts as an eye tap when it lands within the icon's width of the
-                    // field's right edge. For example, right = 1000 and icon width 60 means rawX
+                    // field's right edge. For example, width = 1000 and icon width 60 means x
                     // >= 940.
-                    if (event.rawX >= (binding.etOldPassword.right - binding.etOldPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                    if (event.x >= (binding.etOldPassword.width - binding.etOldPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                         isMasked = !isMasked
                         if (!isMasked) {
                             // Plain text class without the password variation shows the
@@ -292,7 +292,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Same right-edge hit test as the current-password field, using this field's
                     // own icon width.
-                    if (event.rawX >= (binding.edtNewPassword.right - binding.edtNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                    if (event.x >= (binding.edtNewPassword.width - binding.edtNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                         isMasked = !isMasked
                         if (!isMasked) {
                             binding.edtNewPassword.inputType = InputType.TYPE_CLASS_TEXT
@@ -365,7 +365,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Same right-edge hit test as the current-password field, using this field's
                     // own icon width.
-                    if (event.rawX >= (binding.edtConfirmNewPassword.right - binding.edtConfirmNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                    if (event.x >= (binding.edtConfirmNewPassword.width - binding.edtConfirmNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                         isMasked = !isMasked
                         if (!isMasked) {
                             binding.edtConfirmNewPassword.inputType = InputType.TYPE_CLASS_TEXT

@@ -77,9 +77,9 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
         binding.edtPassword.setOnTouchListener(View.OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable (order is left, top,
-                // right, bottom). With right = 1000 and an icon 48 wide, any release at rawX 952
+                // right, bottom). With width = 1000 and an icon 48 wide, any release at x 952
                 // or more counts as a tap on the eye icon.
-                if (event.rawX >= binding.edtPassword.right - binding.edtPassword.compoundDrawables[2].bounds.width()
+                if (event.x >= binding.edtPassword.width - binding.edtPassword.compoundDrawables[2].bounds.width()
                 ) {
                     // flag 1 means the text is masked, so this branch reveals it. flag starts at
                     // 0, so the first tap masks the field. The confirm-password toggle below
@@ -119,7 +119,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
         //Confirm Password
         binding.edtConfirmPassword.setOnTouchListener(View.OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding.edtConfirmPassword.right - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()
+                if (event.x >= binding.edtConfirmPassword.width - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()
                 ) {
                     if (confirmFlag == 1) {
                         binding.edtConfirmPassword.setTransformationMethod(null)

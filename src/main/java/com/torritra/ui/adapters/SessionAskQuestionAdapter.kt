@@ -824,7 +824,7 @@ class SessionAskQuestionAdapter(
             // the same on every device locale. Otherwise the placeholder has no letter.
             if (firstName.trim { it <= ' ' } != "") {
                 if (Helper.checkForFirstLetter(
-                        "https:/cdn.example/".subSequence(
+                        firstName.trim { it <= ' ' }.subSequence(
                             0,
                             1
                         ).toString() + ""

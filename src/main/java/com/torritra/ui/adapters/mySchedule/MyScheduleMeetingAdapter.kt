@@ -510,7 +510,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
             binding.txtUserName.text = userName.trim()
             var imageUrl =""
             if (binding.txtUserName.text.trim() != "") {
-                imageUrl = if (Helper.checkForFirstLetter("${"https:/cdn.example/".trim()[0]}")) {
+                imageUrl = if (Helper.checkForFirstLetter("${binding.txtUserName.text.trim()[0]}")) {
                     Helper.getFirstLetterImage(
                         "https:/cdn.example/",
                         "${binding.txtUserName.text.trim()[0]}".uppercase(Locale.ROOT), true

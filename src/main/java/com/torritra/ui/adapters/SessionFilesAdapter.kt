@@ -139,7 +139,7 @@ class SessionFilesAdapter(
                             if (isSessionScreen) {
                                 if (multipleFile!![position]?.filename != null && multipleFile!![position]?.filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
                                     // This check is exact-case, unlike fileImagesBasedOnExtension,
                                     // which ignores case. A format of "pdf" therefore opens
                                     // unwrapped here while still getting the PDF icon.
@@ -153,7 +153,7 @@ class SessionFilesAdapter(
                             } else {
                                 if (arrayListProductFiles[position].filename != null && arrayListProductFiles[position].filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
 
                                     pdfFilePath =
                                         if (arrayListProductFiles[position].format == FileFormatEnum.PDF.toString()) {
@@ -252,7 +252,7 @@ class SessionFilesAdapter(
                             if (isSessionScreen) {
                                 if (multipleFile!![position]?.filename != null && multipleFile!![position]?.filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
                                     if (multipleFile!![position]?.format == FileFormatEnum.PDF.toString()) pdfFilePath =
                                         "https://drive.google.com/viewerng/viewer?embedded=true&url=$path"
                                     else
@@ -263,7 +263,7 @@ class SessionFilesAdapter(
                             } else {
                                 if (arrayListProductFiles[position].filename != null && arrayListProductFiles[position].filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
 
                                     pdfFilePath =
                                         if (arrayListProductFiles[position].format == FileFormatEnum.PDF.toString()) {
@@ -402,7 +402,7 @@ class SessionFilesAdapter(
                 // so a tab is always opened. The size check below only decides whether the PDF
                 // viewer wrapper is used.
                 val path =
-                    "https:" + "/cdn.brochures.example/brochure/463575/" + multipleFile!![holder.bindingAdapterPosition]?.filename
+                    "https:" + "//cdn.brochures.example/brochure/463575/" + multipleFile!![holder.bindingAdapterPosition]?.filename
                 var pdfFilePath: String = path
                 if (multipleFile!!.size > holder.bindingAdapterPosition) {
                     pdfFilePath =

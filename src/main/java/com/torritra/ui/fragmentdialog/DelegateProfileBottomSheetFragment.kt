@@ -523,7 +523,7 @@ class DelegateProfileBottomSheetFragment(
             requireContext(),
             layoutBottomSheetBinding.imgProfile,
             null,
-            "https:/cdn.eventmedia.example/profile/" + peopleDetailResponse.userInfo?.profilePictures?.thumb,
+            "https://cdn.eventmedia.example/profile/" + peopleDetailResponse.userInfo?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(peopleDetailResponse.userInfo?.firstName.toString())
         )
 
@@ -570,7 +570,7 @@ class DelegateProfileBottomSheetFragment(
                 ).into(layoutBottomSheetBinding.ivExhibitorIcon)
             } else {
                 Glide.with(contextToPass).load(
-                    "https:/cdn.eventmedia.example/exhibitor/463575/300/" + peopleDetailResponse.exhibitorDetails.profileImg
+                    "https://cdn.eventmedia.example/exhibitor/463575/300/" + peopleDetailResponse.exhibitorDetails.profileImg
                 ).into(layoutBottomSheetBinding.ivExhibitorIcon)
             }
         } else {

@@ -327,7 +327,7 @@ class PeopleProfileBottomSheetFragment(
             layoutBottomSheetBinding.rlExhibitorContainer.visibility = View.VISIBLE
             layoutBottomSheetBinding.tvExhibitorName.text = peopleDetailResponse.exhibitorDetails.name
             Glide.with(contextToPass)
-                .load("https:/cdn.example/exhibitor/463575/300/" + peopleDetailResponse.exhibitorDetails.profileImg)
+                .load("https://cdn.example/exhibitor/463575/300/" + peopleDetailResponse.exhibitorDetails.profileImg)
                 .into(layoutBottomSheetBinding.ivExhibitorIcon)
         }else{
             layoutBottomSheetBinding.rlExhibitorContainer.visibility = View.GONE

@@ -1314,9 +1314,9 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         //1 like the feed/comment, 0 - unlike
 
         feedId = feedItem.id
-        // This toggles the current state: a liked item ("YES", case-sensitive) sends "NO", and
-        // anything else sends "YES".
-        isLike = if (feedItem.isLiked.equals("YES")) 0 else 1
+        // This toggles the current state: a liked item ("YES", in any letter case) sends "NO",
+        // and anything else sends "YES".
+        isLike = if (feedItem.isLiked.equals("YES", true)) 0 else 1
 
         val request = FeedRequest()
         request.feedId = feedId
@@ -1371,7 +1371,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
             val isLike: Int
             //1 like the feed/comment, 0 - unlike
 
-            isLike = if (feedItem.isLiked.equals("YES")) 0 else 1
+            isLike = if (feedItem.isLiked.equals("YES", true)) 0 else 1
 
             val request = FeedRequest()
             // The request carries the parent feed as feedId and the response item itself as

@@ -344,7 +344,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
                 }
             }
             val bannerImageUrl =
-                "https:/cdn.example/banner/exhibitor_spotlight_banner/463575/1036/" + bannerImage
+                "https://cdn.example/banner/exhibitor_spotlight_banner/463575/1036/" + bannerImage
             var placeImage = ""
             if (exhibitorResponse.name != null && exhibitorResponse.name!!.length > 0) {
                 placeImage = Helper.getPlaceHolderImage(exhibitorResponse.name!!)
@@ -389,7 +389,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
             // profileImg.
             Helper.uploadedLogoFileName = exhibitorResponse.profileImg!!
             val profileImage =
-                "https:/cdn.example/exhibitor/463575/300/" + exhibitorResponse.profileImg
+                "https://cdn.example/exhibitor/463575/300/" + exhibitorResponse.profileImg
             Glide.with(contextToPass).load(profileImage).into(binding.ivLogo)
         }
     }

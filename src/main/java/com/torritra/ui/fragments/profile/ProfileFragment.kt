@@ -67,7 +67,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
         val placeholderImage = Helper.getPlaceHolder(userFName)
 
         binding.tvProfileName.text = name
-        val profileImageUrl = "https:/cdn.app.example/profile/" + userProfileImg
+        val profileImageUrl = "https://cdn.app.example/profile/" + userProfileImg
 
         Glide.with(requireContext())
             .asBitmap()
@@ -198,9 +198,9 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
         val boothLogoUrl = if (logoImg.isNullOrEmpty()) {
             ""
         } else {
-            "https:/cdn.app.example/exhibitor/463575/300/" + logoImg
+            "https://cdn.app.example/exhibitor/463575/300/" + logoImg
         }
-        Helper.loadImage(requireContext(), binding.imgExhibitorLogo, null, boothLogoUrl, "https:/cdn.app.example/comm_v2/images/profile/exhibitor_default.png")
+        Helper.loadImage(requireContext(), binding.imgExhibitorLogo, null, boothLogoUrl, "https://cdn.app.example/comm_v2/images/profile/exhibitor_default.png")
     }
 
     override fun onResume() {

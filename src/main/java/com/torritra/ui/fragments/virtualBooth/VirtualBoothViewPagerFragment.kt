@@ -148,7 +148,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), Filt
             val id = booth.exhibitorId?.toIntOrNull() ?: 0
             holder.binding.tvSponsorName.text = booth.name
             holder.binding.tvSponsorCategory.text = booth.category
-            val logo = if (booth.profileImg.isNullOrEmpty()) "" else "https:/cdn.example/exhibitor/463575/300/" + booth.profileImg
+            val logo = if (booth.profileImg.isNullOrEmpty()) "" else "https://cdn.example/exhibitor/463575/300/" + booth.profileImg
             Helper.loadImage(requireContext(), holder.binding.relVirtualBoothSponsorImage, null, logo, Helper.getPlaceHolderImage(booth.name))
             holder.binding.rlItem.setOnClickListener {
                 VirtualBoothViewProfileBottomSheetFragment.newInstance(id)

@@ -14,10 +14,10 @@ fun preCacheAllPlaceHolderAlphabets(context: Context) {
         var placeHolderImage = ""
         if (a == 91) {
             placeHolderImage =
-                Helper.getFirstLetterImage("https:/cdn.placeholder.example/", "#.png", true)
+                Helper.getFirstLetterImage("https://cdn.placeholder.example/", "#.png", true)
         } else {
             placeHolderImage = Helper.getFirstLetterImage(
-                "https:/cdn.placeholder.example/",
+                "https://cdn.placeholder.example/",
                 a.toChar().toString() + ".png".trim(),
                 true
             )

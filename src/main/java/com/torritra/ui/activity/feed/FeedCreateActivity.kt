@@ -78,7 +78,7 @@ class FeedCreateActivity : Hilt_FeedCreateActivity(), IntroThumbSelectionListene
         val binding = DataBindingUtil.setContentView<ActivityCreateFeedBinding>(this, R.layout.activity_create_feed)
         this.binding = binding
         val pref = SharedPreferenceUtil.getInstance(this)
-        Helper.loadImage(this, binding.profilePic, null, "https:/cdn.example/profile/" + pref.getData("LoggedInUserProfileThumb", ""),
+        Helper.loadImage(this, binding.profilePic, null, "https://cdn.example/profile/" + pref.getData("LoggedInUserProfileThumb", ""),
             Helper.getPlaceHolderImage(pref.getData("LoggedInUserFirstName", "")))
         binding.ivBack.setOnClickListener { finish() }
         binding.tvPost.setOnClickListener { post() }

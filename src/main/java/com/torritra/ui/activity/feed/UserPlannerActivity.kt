@@ -23,7 +23,7 @@ class UserPlannerActivity : Hilt_UserPlannerActivity() {
         val userName = intent.getStringExtra("UserName").orEmpty()
         binding.ivBack.setOnClickListener { finish() }
         binding.tvUserName.text = userName
-        Helper.loadImage(this, binding.ivProfile, null, "https:/cdn.example/profile/" + intent.getStringExtra("ImageUrl").orEmpty(),
+        Helper.loadImage(this, binding.ivProfile, null, "https://cdn.example/profile/" + intent.getStringExtra("ImageUrl").orEmpty(),
             Helper.getPlaceHolderImage(userName))
         binding.rvSlots.layoutManager = LinearLayoutManager(this)
         userMeetingAPI(userId, object : UserMeetingAPIInterface {

@@ -43,7 +43,7 @@ class BookmarksBoothAdapter(
         // A null or empty thumb gives an empty URL rather than the bare base path. The default
         // exhibitor image goes in the last argument.
         val logoUrl = if (thumb?.isNotEmpty() == true)
-            "${"https:/cdn.eventhost.example/exhibitor/463575/300/"}$thumb"
+            "${"https://cdn.eventhost.example/exhibitor/463575/300/"}$thumb"
         else
             ""
         Helper.loadImage(
@@ -51,7 +51,7 @@ class BookmarksBoothAdapter(
             imageView,
             null,
             logoUrl,
-            "https:/cdn.eventhost.example/comm_v2/images/profile/exhibitor_default.png"
+            "https://cdn.eventhost.example/comm_v2/images/profile/exhibitor_default.png"
         )
     }
 

@@ -88,14 +88,14 @@ class ReceptionRoomAdapter(
             if (cameFrom != VirtualBoothViewProfileBottomSheetFragment::class.java.simpleName) {
                 val logoImage =
                     if (!roomsItem.exhibitorLogo.isNullOrEmpty()) {
-                        "https:/cdn.example/exhibitor/463575/300/${roomsItem.exhibitorLogo}"
+                        "https://cdn.example/exhibitor/463575/300/${roomsItem.exhibitorLogo}"
                     } else {
                         ""
                     }
 
                 val banner_image =
                     if (!roomsItem.banner.isNullOrEmpty()) {
-                        "https:/cdn.example/banner/breakout_room_poster/463575/120/${roomsItem.banner}"
+                        "https://cdn.example/banner/breakout_room_poster/463575/120/${roomsItem.banner}"
                     } else {
                         ""
                     }
@@ -143,20 +143,20 @@ class ReceptionRoomAdapter(
                 }
                 val bannerImage =
                     if (roomsItem.banner != null && roomsItem.banner!!.isNotEmpty()) {
-                        "https:/cdn.example/banner/breakout_room_poster/463575/120/${roomsItem.banner}"
+                        "https://cdn.example/banner/breakout_room_poster/463575/120/${roomsItem.banner}"
                     } else {
                         ""
                     }
                 val logoImage =
                     if (!roomsItem.exhibitorLogo.isNullOrEmpty()) {
-                        "https:/cdn.example/exhibitor/463575/300/${roomsItem.exhibitorLogo}"
+                        "https://cdn.example/exhibitor/463575/300/${roomsItem.exhibitorLogo}"
                     } else {
                         ""
                     }
 
                 var banner_image =
                     if (!roomsItem.banner.isNullOrEmpty()) {
-                        "https:/cdn.example/banner/breakout_room_poster/463575/120/${roomsItem.banner}"
+                        "https://cdn.example/banner/breakout_room_poster/463575/120/${roomsItem.banner}"
                     } else {
                         ""
                     }

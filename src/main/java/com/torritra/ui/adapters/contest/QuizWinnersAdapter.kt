@@ -35,7 +35,7 @@ class QuizWinnersAdapter(var context: Context) :
                     context,
                     binding.ivProfile,
                     progressBar = null,
-                    "https:/cdn.eventapp.example/profile/" + data.user!!.profilePictures?.thumb,
+                    "https://cdn.eventapp.example/profile/" + data.user!!.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(name)
                 )
             }

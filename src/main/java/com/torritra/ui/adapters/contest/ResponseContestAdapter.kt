@@ -59,7 +59,7 @@ class ResponseContestAdapter(
                     context,
                     binding.nameContainer.ivProfilePic,
                     progressBar = null,
-                    "https:/cdn.eventapp.example/profile/" + data.user!!.profilePictures?.thumb,
+                    "https://cdn.eventapp.example/profile/" + data.user!!.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(name)
                 )
             }

@@ -512,17 +512,17 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
             if (binding.txtUserName.text.trim() != "") {
                 imageUrl = if (Helper.checkForFirstLetter("${binding.txtUserName.text.trim()[0]}")) {
                     Helper.getFirstLetterImage(
-                        "https:/cdn.example/",
+                        "https://cdn.example/",
                         "${binding.txtUserName.text.trim()[0]}".uppercase(Locale.ROOT), true
                     )
                 } else {
-                    Helper.getFirstLetterImage("https:/cdn.example/", "", false)
+                    Helper.getFirstLetterImage("https://cdn.example/", "", false)
                 }
             } else {
-                imageUrl = Helper.getFirstLetterImage("https:/cdn.example/", "", false)
+                imageUrl = Helper.getFirstLetterImage("https://cdn.example/", "", false)
             }
 
-            loadProfileImg(contextToPass,binding.imgUserProfile, ("https:/cdn.example/profile/" + thumb), imageUrl)
+            loadProfileImg(contextToPass,binding.imgUserProfile, ("https://cdn.example/profile/" + thumb), imageUrl)
 
             binding.txtAbout.post {
                 if (binding.txtAbout.getLineCount() > 5) {

@@ -124,7 +124,7 @@ class ContestInfoBottomSheetFragment : BottomSheetDialogFragment() {
             // The banner is decoded at 400 x 400 px. The placeholder shows until it loads and
             // stays if the load fails.
             Glide.with(activityToPass)
-                .load("https:/cdn.eventapp.example/contest/7103" + File.separator + it.banner)
+                .load("https://cdn.eventapp.example/contest/7103" + File.separator + it.banner)
                 .placeholder(R.drawable.ic_bg_contest_placeholder)
                 .override(400, 400)
                 .into(layoutBottomSheetBinding.ivContestImage)
@@ -187,7 +187,7 @@ class ContestInfoBottomSheetFragment : BottomSheetDialogFragment() {
                 val multipleFile = contestDetailResponse?.multipleFile?.get(0)
 
                 if(multipleFile?.fileName != null) {
-                    val s = "https:/cdn.eventapp.example/contest/7103" + File.separator + multipleFile?.fileName
+                    val s = "https://cdn.eventapp.example/contest/7103" + File.separator + multipleFile?.fileName
                     val builder = CustomTabsIntent.Builder()
                     builder.setToolbarColor(
                         ContextCompat.getColor(

@@ -136,7 +136,7 @@ class ContestViewPagerFragment : Hilt_ContestViewPagerFragment() {
                 ContestStatus.UPCOMING -> context.getString(R.string.upcoming)
                 ContestStatus.ENDED -> context.getString(R.string.contest_ended)
             }
-            Glide.with(context).load("https:/cdn.eventapp.example/contest/7103" + File.separator + contest.banner)
+            Glide.with(context).load("https://cdn.eventapp.example/contest/7103" + File.separator + contest.banner)
                 .placeholder(R.drawable.ic_bg_contest_placeholder).into(holder.binding.ivBanner)
             holder.binding.root.setOnClickListener {
                 startActivity(Intent(context, ContestNavigationActivity::class.java)

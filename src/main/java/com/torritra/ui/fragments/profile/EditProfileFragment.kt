@@ -27,7 +27,7 @@ class EditProfileFragment : Fragment() {
             binding.linOrganization, binding.linCountry, binding.linState, binding.linCity, binding.linIndustry,
             binding.imgCover, binding.imgCoverImageEdit, binding.imgProfileEdit, binding.btnSaveProfile)
             .forEach { it.visibility = View.GONE }
-        Glide.with(this).load("https:/cdn.app.example/profile/" + prefs.getData("LoggedInUserProfileThumb", ""))
+        Glide.with(this).load("https://cdn.app.example/profile/" + prefs.getData("LoggedInUserProfileThumb", ""))
             .error(Helper.getPlaceHolder(prefs.getData("LoggedInUserFirstName", ""))).into(binding.imgProfile)
         return binding.root
     }

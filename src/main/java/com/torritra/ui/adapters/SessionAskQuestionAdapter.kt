@@ -261,7 +261,7 @@ class SessionAskQuestionAdapter(
         // The thumb is preferred, then the original image; with neither, only the base path is
         // loaded. thumb and orignal are forced with !!, so either one being null throws when
         // profilePictures is set.
-        val profile = ("https:/cdn.example/profile/" + (if (arrayList[position].user!!.profilePictures != null) {
+        val profile = ("https://cdn.example/profile/" + (if (arrayList[position].user!!.profilePictures != null) {
             (if (arrayList[position].user!!.profilePictures!!.thumb!!.isNotEmpty()) arrayList[position].user!!.profilePictures!!.thumb
             else {
                 if (arrayList[position].user!!.profilePictures!!.orignal!!.isNotEmpty()) arrayList[position].user!!.profilePictures!!.orignal
@@ -806,7 +806,7 @@ class SessionAskQuestionAdapter(
                     "${firstName.trim()} $asked"
             }
 
-            val profile = ("https:/cdn.example/profile/" + (if (sessionQnA[position].user!!.profilePictures != null) {
+            val profile = ("https://cdn.example/profile/" + (if (sessionQnA[position].user!!.profilePictures != null) {
                 (if (sessionQnA[position].user!!.profilePictures!!.thumb!!.isNotEmpty()) sessionQnA[position].user!!.profilePictures!!.thumb
                 else {
                     if (sessionQnA[position].user!!.profilePictures!!.orignal!!.isNotEmpty()) sessionQnA[position].user!!.profilePictures!!.orignal
@@ -831,17 +831,17 @@ class SessionAskQuestionAdapter(
                     )
                 ) {
                     placeholder = Helper.getFirstLetterImage(
-                        "https:/cdn.example/", (firstName.trim { it <= ' ' }[0].toString() + "").uppercase(Locale.ROOT), true
+                        "https://cdn.example/", (firstName.trim { it <= ' ' }[0].toString() + "").uppercase(Locale.ROOT), true
                     )
 
                 } else {
                     placeholder = Helper.getFirstLetterImage(
-                        "https:/cdn.example/", "", false
+                        "https://cdn.example/", "", false
                     )
                 }
             } else {
                 placeholder = Helper.getFirstLetterImage(
-                    "https:/cdn.example/", "", false
+                    "https://cdn.example/", "", false
                 )
             }
 

@@ -135,7 +135,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
     /**
      * Built once and used as the comment-box avatar in every row.
      */
-    val thumbProfile = "https:/cdn.app.example/profile/$thumb"
+    val thumbProfile = "https://cdn.app.example/profile/$thumb"
     inner class ContestEmptyViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
     /**
      * The cast throws ClassCastException for any other binding type. onCreateViewHolder pairs each
@@ -173,7 +173,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         if (data.user != null) {
             val name =  data.user!!.firstName.toString() + " " + data.user!!.lastName
             binding.nameContainer.profileName.text = name
-            Helper.loadImage(context, binding.nameContainer.profilePic, null, "https:/cdn.app.example/profile/${data.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
+            Helper.loadImage(context, binding.nameContainer.profilePic, null, "https://cdn.app.example/profile/${data.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
             binding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(data.user!!.id.toString())
             }
@@ -327,7 +327,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
     private fun bindImageContestData(contestImageBinding : ContestPostImageBinding?, contestFeedItem: ResponseContestItem, position: Int) {
         // A null image or thumb ends up as the text "null" in the URL. File.separator is "/" on
         // Android. The placeholder shows while loading.
-        Glide.with(context!!).load("https:/cdn.app.example/contest/7103"+File.separator + contestFeedItem.image?.thumb).placeholder(R.drawable.ic_bg_contest_placeholder).into(contestImageBinding?.ivContestImageThumb!!)
+        Glide.with(context!!).load("https://cdn.app.example/contest/7103"+File.separator + contestFeedItem.image?.thumb).placeholder(R.drawable.ic_bg_contest_placeholder).into(contestImageBinding?.ivContestImageThumb!!)
 
        contestImageBinding.nameContainer.feedTime.text = getTimeAgo(context, contestFeedItem.localCreatedAt!!)
 
@@ -382,7 +382,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         if (contestFeedItem.user != null) {
             val name = contestFeedItem.user!!.firstName.toString() + " " + contestFeedItem.user!!.lastName
             contestImageBinding.nameContainer.profileName.text = name
-            Helper.loadImage(context, contestImageBinding.nameContainer.profilePic, null, "https:/cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
+            Helper.loadImage(context, contestImageBinding.nameContainer.profilePic, null, "https://cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
             contestImageBinding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(contestFeedItem.user!!.id.toString())
             }
@@ -446,7 +446,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         // The thumbnail is loaded from the video's own path under "videos/". The placeholder shows
         // while loading.
         Glide.with(context!!)
-            .load("https:/cdn.app.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video)
+            .load("https://cdn.app.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video)
             .placeholder(R.drawable.ic_bg_contest_placeholder)
             .into(contestVideoBinding?.ivThumbnail!!)
 
@@ -521,7 +521,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
                 context,
                 contestVideoBinding.nameContainer.profilePic,
                 null,
-                "https:/cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}",
+                "https://cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}",
                 Helper.getPlaceHolderImage(name)
             )
             contestVideoBinding.nameContainer.profilePic.setOnClickListener {

@@ -332,7 +332,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 this,
                 binding?.feedLinkNameContainer?.profilePic!!,
                 null,
-                "https:/cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
+                "https://cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
                 Helper.getPlaceHolderImage(name)
             )
 
@@ -429,7 +429,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                     this,
                     binding?.feedNameContainer?.profilePic!!,
                     null,
-                    "https:/cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
+                    "https://cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(name)
                 )
             }
@@ -522,13 +522,13 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         if (isVideoFeed) {
             binding?.ivPlay?.visibility = View.VISIBLE
             Glide.with(this)
-                .load("https:/cdn.example/feed/7103" + File.separator + "videos/thumb/" + postItem.imageUrl)
+                .load("https://cdn.example/feed/7103" + File.separator + "videos/thumb/" + postItem.imageUrl)
                 .override(postItem.image?.width?.let { it.toInt() }!!, 350)
                 .into(binding?.ivImageFeed!!)
         } else {
             binding?.ivPlay?.visibility = View.GONE
             Glide.with(this)
-                .load("https:/cdn.example/feed/7103" + File.separator + postItem.image?.thumb)
+                .load("https://cdn.example/feed/7103" + File.separator + postItem.image?.thumb)
                 .override(postItem.image?.width?.let { it.toInt() }!!, 350)
                 .into(binding?.ivImageFeed!!)
         }
@@ -550,7 +550,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                     this,
                     binding?.imageFeedNameContainer?.profilePic!!,
                     null,
-                    "https:/cdn.example/profile/" + postItem.userId?.profilePictures?.thumb,
+                    "https://cdn.example/profile/" + postItem.userId?.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(it.firstName.toString())
                 )
         }
@@ -599,7 +599,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             )
         }
         val pp =
-            "https:/cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
+            "https://cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
         val uri = Uri.parse(pp)
         var mediaSource: MediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory!!)
             .createMediaSource(uri)
@@ -617,7 +617,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 val intent = Intent(this, FullVideoActivity::class.java)
                 intent.putExtra(
                     "videoPath",
-                    "https:/cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
+                    "https://cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
                 )
                 // The current position is sent in milliseconds so the full-screen player can
                 // resume from the same point.
@@ -670,7 +670,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 this,
                 binding?.pollNameContainer?.profilePic!!,
                 null,
-                "https:/cdn.media-host.example/profile/" + feedsItem.userId!!.profilePictures?.thumb,
+                "https://cdn.media-host.example/profile/" + feedsItem.userId!!.profilePictures?.thumb,
                 Helper.getPlaceHolderImage(fullName)
             )
 
@@ -1027,7 +1027,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             this,
             binding?.feedIntroParent?.feedNameContainer?.profilePic!!,
             null,
-            "https:/cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
+            "https://cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
             Helper.getPlaceHolderImage(
                 feeds.userId?.firstName.toString(),
             ),
@@ -1037,7 +1037,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             this,
             binding?.feedIntroParent?.ivOfferedUser!!,
             null,
-            "https:/cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
+            "https://cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
             Helper.getPlaceHolderImage(
                 feeds.userId?.firstName.toString(),
             ),
@@ -1049,7 +1049,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         // template type and black for any other.
         Glide.with(this)
             .asBitmap()
-            .load("https:/cdn.app.example/feed/default/${feeds.feedIntroductionTemplate}")
+            .load("https://cdn.app.example/feed/default/${feeds.feedIntroductionTemplate}")
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

@@ -48,9 +48,9 @@ class BookmarksSpeakersDelegatesAdapter(
         // empty path.
         val path = if (thumb.isNullOrEmpty().not()) {
             if (isAttendee)
-                "${"https:/cdn.eventhost.example/profile/"}$thumb"
+                "${"https://cdn.eventhost.example/profile/"}$thumb"
             else
-                "${"https:/cdn.eventhost.example/speaker/463575/150/"}$thumb"
+                "${"https://cdn.eventhost.example/speaker/463575/150/"}$thumb"
         } else {
             ""
         }
@@ -63,16 +63,16 @@ class BookmarksSpeakersDelegatesAdapter(
                 // Passes the first character of the trimmed name, uppercased in the default
                 // locale, e.g. " anna" gives "A".
                 Helper.getFirstLetterImage(
-                    "https:/cdn.eventhost.example/",
+                    "https://cdn.eventhost.example/",
                     safeHeader.first().toString().uppercase(Locale.getDefault()),
                     true
                 ) else Helper.getFirstLetterImage(
-                "https:/cdn.eventhost.example/",
+                "https://cdn.eventhost.example/",
                 "",
                 false
             )
         } else Helper.getFirstLetterImage(
-            "https:/cdn.eventhost.example/",
+            "https://cdn.eventhost.example/",
             "",
             false
         )

@@ -265,24 +265,24 @@ class DelegatesAdapter(
 
 
         if (memberList[position].firstName?.trim { it <= ' ' } != "") {
-            if (Helper.checkForFirstLetter("https:/cdn.eventapp.example/".trim { it <= ' ' }[0].toString())) {
+            if (Helper.checkForFirstLetter("https://cdn.eventapp.example/".trim { it <= ' ' }[0].toString())) {
                 Helper.getFirstLetterImage(
-                    "https:/cdn.eventapp.example/",
+                    "https://cdn.eventapp.example/",
                     memberList[position].firstName?.trim { it <= ' ' }?.get(0).toString()
                         .uppercase(Locale.getDefault()), true
                 )
             } else {
-                Helper.getFirstLetterImage("https:/cdn.eventapp.example/", "", false)
+                Helper.getFirstLetterImage("https://cdn.eventapp.example/", "", false)
             }
         } else {
-            Helper.getFirstLetterImage("https:/cdn.eventapp.example/", "", false)
+            Helper.getFirstLetterImage("https://cdn.eventapp.example/", "", false)
         }
 
         // This stays empty when there is no original picture name. The name-based placeholder is
         // passed to loadImage next to it.
         var profilePhoto = ""
         if (!memberList[position].profilePictures?.orignal.isNullOrEmpty()) {
-            profilePhoto = "https:/cdn.eventapp.example/profile/" + memberList[position].profilePictures?.orignal
+            profilePhoto = "https://cdn.eventapp.example/profile/" + memberList[position].profilePictures?.orignal
         }
 
 

@@ -78,7 +78,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
      * Avatar URL of the logged-in user. It fills the "comment as yourself" picture on every card
      * and the header.
      */
-    val thumbProfile = "https:/cdn.events.example/profile/" + thumb
+    val thumbProfile = "https://cdn.events.example/profile/" + thumb
     val feedList: ArrayList<FeedsItem> get() = arrayList
 
     /**
@@ -229,7 +229,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             is FeedHeaderViewHolder -> {
                 // The header shows the logged-in user's avatar, and the name-based placeholder if
                 // the load fails. Tapping the header opens the post composer.
-                val profileURL = "https:/cdn.events.example/profile/" + thumb
+                val profileURL = "https://cdn.events.example/profile/" + thumb
                 Glide.with(context)
                     .asBitmap()
                     .load(profileURL)
@@ -314,7 +314,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                         context,
                         sourceHolder.feedPollBinding?.pollNameContainer?.profilePic!!,
                         null,
-                        "https:/cdn.events.example/profile/" + arrayList[position].userId?.profilePictures?.thumb,
+                        "https://cdn.events.example/profile/" + arrayList[position].userId?.profilePictures?.thumb,
                         Helper.getPlaceHolderImage(name)
                     )
                 }
@@ -720,7 +720,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     context,
                     binding.feedNameContainer?.profilePic!!,
                     null,
-                    "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+                    "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(name)
                 )
             }
@@ -858,7 +858,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                 context,
                 binding.feedLinkNameContainer?.profilePic!!,
                 null,
-                "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+                "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
                 Helper.getPlaceHolderImage(name)
             )
         }
@@ -983,12 +983,12 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
 
         if (videoFeed) {
             Glide.with(context)
-                .load("https:/cdn.events.example/feed/7103" + File.separator + "videos/" + currentFeedsItem.video)
+                .load("https://cdn.events.example/feed/7103" + File.separator + "videos/" + currentFeedsItem.video)
                 .into(binding?.ivFeedImage!!)
             binding.ivPlay.visibility = View.VISIBLE;
         } else {
             Glide.with(context)
-                .load("https:/cdn.events.example/feed/7103" + File.separator + currentFeedsItem.image?.thumb)
+                .load("https://cdn.events.example/feed/7103" + File.separator + currentFeedsItem.image?.thumb)
                 .into(binding?.ivFeedImage!!)
             binding.ivPlay.visibility = View.GONE;
         }
@@ -999,7 +999,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             context,
             binding?.feedNameContainer?.profilePic!!,
             null,
-            "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+            "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(currentFeedsItem.userId?.firstName.toString())
         )
 
@@ -1172,14 +1172,14 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             context,
             binding?.feedNameContainer?.profilePic!!,
             null,
-            "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+            "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(currentFeedsItem.userId?.firstName.toString())
         )
         Helper.loadImage(
             context,
             binding?.ivOfferedUser!!,
             null,
-            "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+            "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(
                 currentFeedsItem.userId?.firstName.toString()
             )
@@ -1188,7 +1188,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
         // The template is loaded as a bitmap and set as the background only when it arrives. With
         // no error image and an empty onLoadCleared, the view keeps its previous background if the
         // load fails or is cleared.
-        val templateUrl = "https:/cdn.events.example/feed/default/" + currentFeedsItem.feedIntroductionTemplate
+        val templateUrl = "https://cdn.events.example/feed/default/" + currentFeedsItem.feedIntroductionTemplate
         binding.llTemplateBackground.tag = templateUrl
         Glide.with(context)
             .asBitmap()

@@ -86,7 +86,7 @@ class FilterListAdapter(
                 filteredArrayList[position].speakerProfile?.length!! > 0
             ) {
                 imageUrl =
-                    "https:/cdn.example/speaker/463575/150/" + filteredArrayList[position].speakerProfile
+                    "https://cdn.example/speaker/463575/150/" + filteredArrayList[position].speakerProfile
             }
 
             val name = filteredArrayList[position].title!!.trim()
@@ -94,19 +94,19 @@ class FilterListAdapter(
             // A blank title gets a placeholder with no letter.
             if (name != "") {
                 voiceSplittedText = if (Helper.checkForFirstLetter(
-                        "https:/cdn.example/".trim()[0].toString() + ""
+                        "https://cdn.example/".trim()[0].toString() + ""
                     )
                 ) {
                     Helper.getFirstLetterImage(
-                        "https:/cdn.example/",
+                        "https://cdn.example/",
                         (name.trim()[0].toString() + "").uppercase(),
                         true
                     )
                 } else {
-                    Helper.getFirstLetterImage("https:/cdn.example/", "", false)
+                    Helper.getFirstLetterImage("https://cdn.example/", "", false)
                 }
             } else {
-                voiceSplittedText = Helper.getFirstLetterImage("https:/cdn.example/", "", false)
+                voiceSplittedText = Helper.getFirstLetterImage("https://cdn.example/", "", false)
             }
 
             Helper.loadImage(

@@ -75,7 +75,7 @@ class IntroductionThumbAdapter(
             } else {
                 // Loads into a custom target instead of the view, so the bitmap is set by hand.
                 // onLoadCleared leaves the last bitmap in place.
-                thumbTarget = Glide.with(context).asBitmap().load("https:/cdn.events.example/feed/default/${data.name}")
+                thumbTarget = Glide.with(context).asBitmap().load("https://cdn.events.example/feed/default/${data.name}")
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             binding.ivIntroductionThumb.setImageBitmap(resource)
@@ -98,7 +98,7 @@ class IntroductionThumbAdapter(
                     listener.onSelectedThumb("", "default")
                 } else {
                     listener.onSelectedThumb(
-                        "https:/cdn.events.example/feed/default/${data.name}",
+                        "https://cdn.events.example/feed/default/${data.name}",
                         data.name.toString()
                     )
                 }

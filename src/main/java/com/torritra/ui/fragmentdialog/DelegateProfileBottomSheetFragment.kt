@@ -518,7 +518,7 @@ class DelegateProfileBottomSheetFragment(
         this.userName = peopleDetailResponse.userInfo?.firstName
         this.targetUserId = peopleDetailResponse.userInfo?.id
 
-        println("Profile pic => https:/cdn.eventmedia.example/profile/" + peopleDetailResponse.userInfo?.profilePictures?.thumb)
+        println("Profile pic => https://cdn.eventmedia.example/profile/" + peopleDetailResponse.userInfo?.profilePictures?.thumb)
         Helper.loadImage(
             requireContext(),
             layoutBottomSheetBinding.imgProfile,
@@ -531,8 +531,8 @@ class DelegateProfileBottomSheetFragment(
             requireContext(),
             layoutBottomSheetBinding.imgProfileBg,
             null,
-            "https:/cdn.eventmedia.example/cover_image/default/" + peopleDetailResponse.userInfo?.coverImage,
-            "https:/cdn.eventmedia.example/comm_v2/images/cover/user_cover.png"
+            "https://cdn.eventmedia.example/cover_image/default/" + peopleDetailResponse.userInfo?.coverImage,
+            "https://cdn.eventmedia.example/comm_v2/images/cover/user_cover.png"
         )
 
         // This throws if userInfo or isBookmark is null. Past this line the compiler treats
@@ -566,7 +566,7 @@ class DelegateProfileBottomSheetFragment(
                 peopleDetailResponse.exhibitorDetails.name
             if (peopleDetailResponse.exhibitorDetails.profileImg.isNullOrEmpty()) {
                 Glide.with(contextToPass).load(
-                    "https:/cdn.eventmedia.example/comm_v2/images/profile/exhibitor_default.png"
+                    "https://cdn.eventmedia.example/comm_v2/images/profile/exhibitor_default.png"
                 ).into(layoutBottomSheetBinding.ivExhibitorIcon)
             } else {
                 Glide.with(contextToPass).load(
@@ -575,7 +575,7 @@ class DelegateProfileBottomSheetFragment(
             }
         } else {
             Glide.with(contextToPass).load(
-                "https:/cdn.eventmedia.example/comm_v2/images/profile/exhibitor_default.png"
+                "https://cdn.eventmedia.example/comm_v2/images/profile/exhibitor_default.png"
             ).into(layoutBottomSheetBinding.ivExhibitorIcon)
             layoutBottomSheetBinding.rlExhibitorContainer.visibility = View.GONE
             layoutBottomSheetBinding.viewExhibitor.visibility = View.GONE

@@ -557,7 +557,7 @@ class PeopleProfileBottomSheetFragment(
             contextToPass,
             layoutBottomSheetBinding.imgProfile,
             null,
-            "https:/cdn.example/speaker/463575/150/${peopleDetailResponse.profileImg}",
+            "https://cdn.example/speaker/463575/150/${peopleDetailResponse.profileImg}",
             Helper.getPlaceHolderImage(peopleDetailResponse.name.toString())
         )
 
@@ -581,7 +581,7 @@ class PeopleProfileBottomSheetFragment(
         else
             background.setTint(Color.parseColor(dominantColor))
 
-        println("Profile pic => https:/cdn.example/speaker/463575/150/${peopleDetailResponse.profileImg}")
+        println("Profile pic => https://cdn.example/speaker/463575/150/${peopleDetailResponse.profileImg}")
 
         // read more
         layoutBottomSheetBinding.txtAbout.post {

@@ -1120,7 +1120,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
             name =  "$name ${SharedPreferenceUtil.getInstance(requireContext())?.getData("LoggedInUserLastName", "")!!}"
         }
 
-        val image = "https:/cdn.example/profile/" + (SharedPreferenceUtil.getInstance(requireContext())?.getData("LoggedInUserProfileThumb", "") ?: "")
+        val image = "https://cdn.example/profile/" + (SharedPreferenceUtil.getInstance(requireContext())?.getData("LoggedInUserProfileThumb", "") ?: "")
 
         val noPic = Helper.getPlaceHolderImage(name)
         Glide.with(requireContext()).asBitmap().load(image).error(noPic).diskCacheStrategy(

@@ -203,7 +203,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
     }
 
     private fun bindVideoContestData(contestFeedItem: ResponseContestItem){
-        val videoUrl = "https:/cdn.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video
+        val videoUrl = "https://cdn.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video
         Glide.with(contextToPass!!).load(videoUrl).into(contestDetailBinding?.ivThumbnail!!)
 
         contestDetailBinding?.nameContainer?.feedTime?.text =
@@ -250,7 +250,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
                 contestFeedItem.user?.firstName + " " + contestFeedItem.user?.lastName
             contestDetailBinding?.nameContainer?.profileName?.text=name
 
-            val profileImg= "https:/cdn.example/profile/" + contestFeedItem.user?.profilePictures?.thumb
+            val profileImg= "https://cdn.example/profile/" + contestFeedItem.user?.profilePictures?.thumb
             val placeHolderImage=Helper.getPlaceHolderImage(name)
 
             Helper.loadImage(contextToPass!!,contestDetailBinding?.nameContainer?.profilePic!!,null,profileImg,placeHolderImage)
@@ -314,7 +314,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
             CacheDataSourceFactory(it, dataSourceFactory)
         }!!
         val videoUrl: String =
-            "https:/cdn.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video
+            "https://cdn.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video
         val videoSource: MediaSource =
             ProgressiveMediaSource.Factory(cacheDataSource).createMediaSource(Uri.parse(videoUrl))
         exoPlayer?.prepare(videoSource)
@@ -328,7 +328,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
                 val intent: Intent = Intent(fragmentActivity, FullVideoActivity::class.java)
                 intent.putExtra(
                     "videoPath",
-                    "https:/cdn.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video
+                    "https://cdn.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video
                 )
                 // The playback position is in milliseconds. An Int holds up to about 24.8 days of
                 // it.
@@ -345,7 +345,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
 
     private fun bindImageContestData(contestFeedItem: ResponseContestItem){
         Glide.with(activityToPass!!)
-            .load("https:/cdn.example/contest/7103" + File.separator + contestFeedItem.image?.thumb)
+            .load("https://cdn.example/contest/7103" + File.separator + contestFeedItem.image?.thumb)
             .into(contestDetailBinding!!.ivContestImageThumb)
 
         contestDetailBinding?.imageNameContainer?.feedTime?.text =
@@ -388,7 +388,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
                 contestFeedItem.user?.firstName + " " + contestFeedItem.user?.lastName
             contestDetailBinding?.imageNameContainer?.profileName?.text=name
 
-            val profileImg= "https:/cdn.example/profile/" + contestFeedItem.user?.profilePictures?.thumb
+            val profileImg= "https://cdn.example/profile/" + contestFeedItem.user?.profilePictures?.thumb
             val placeHolderImage=Helper.getPlaceHolderImage(name)
 
             Helper.loadImage(contextToPass!!,contestDetailBinding?.imageNameContainer?.profilePic!!,null,profileImg,placeHolderImage)
@@ -411,7 +411,7 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
                 data.user?.firstName + " " + data.user?.lastName
             contestDetailBinding?.textNameContainer?.profileName?.text=name
 
-            val profileImg= "https:/cdn.example/profile/" + data.user?.profilePictures?.thumb
+            val profileImg= "https://cdn.example/profile/" + data.user?.profilePictures?.thumb
             val placeHolderImage=Helper.getPlaceHolderImage(name)
 
             Helper.loadImage(contextToPass!!,contestDetailBinding?.textNameContainer?.profilePic!!,null,profileImg,placeHolderImage)

@@ -77,7 +77,7 @@ class PostContestFragment : Hilt_PostContestFragment() {
         contestDetail = arguments?.getSerializable("contestDetail") as? ContestDetailResponse
         val pref = SharedPreferenceUtil.getInstance(requireContext())
         Helper.loadImage(requireContext(), binding.profilePic, null,
-            "https:/cdn.example/profile/" + pref.getData("LoggedInUserProfileThumb", ""),
+            "https://cdn.example/profile/" + pref.getData("LoggedInUserProfileThumb", ""),
             Helper.getPlaceHolderImage(pref.getData("LoggedInUserFirstName", "")))
         binding.nsvBottomScrollContainer.visibility = if (isEntry) View.VISIBLE else View.GONE
         binding.rlImageContainer.visibility = View.GONE

@@ -65,10 +65,8 @@ class SessionFilesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionsViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        // The binding is inflated without a parent, so the root's layout width and height are not
-        // applied; RecyclerView supplies default layout params.
         return SessionsViewHolder(
-            LayoutFilesBroucherItemBinding.inflate(layoutInflater)
+            LayoutFilesBroucherItemBinding.inflate(layoutInflater, parent, false)
         )
     }
 

@@ -56,7 +56,7 @@ class VirtualBoothTabPollsAdapter(
     var pollListenerInterface: GetPollDataInterface = mListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionsViewHolder {
-        val layoutPollItemBinding = LayoutPollItemBinding.inflate(LayoutInflater.from(parent.context))
+        val layoutPollItemBinding = LayoutPollItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SessionsViewHolder(layoutPollItemBinding)
     }
 

@@ -57,10 +57,10 @@ class ChatConversationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> ChatTextViewHolder(ItemChatConversationTextBinding.inflate(inflater))
-            2 -> ChatImageViewHolder(ItemChatConversationImageBinding.inflate(inflater))
-            3 -> ChatVideoViewHolder(ItemChatConversationVideoBinding.inflate(inflater))
-            else -> ChatDocumentViewHolder(ItemChatConversationDocumentBinding.inflate(inflater))
+            1 -> ChatTextViewHolder(ItemChatConversationTextBinding.inflate(inflater, parent, false))
+            2 -> ChatImageViewHolder(ItemChatConversationImageBinding.inflate(inflater, parent, false))
+            3 -> ChatVideoViewHolder(ItemChatConversationVideoBinding.inflate(inflater, parent, false))
+            else -> ChatDocumentViewHolder(ItemChatConversationDocumentBinding.inflate(inflater, parent, false))
         }
     }
 

@@ -41,7 +41,7 @@ class VirtualBoothSearchAdapter(
         viewType: Int
     ): VirtualBoothSearchAdapter.VirtualBoothSearchHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemVirtualBoothSearchListBinding.inflate(inflater)
+        val binding = ItemVirtualBoothSearchListBinding.inflate(inflater, parent, false)
         return VirtualBoothSearchHolder(binding)
     }
 

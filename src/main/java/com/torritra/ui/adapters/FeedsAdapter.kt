@@ -502,10 +502,10 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     )
                     val textViewPollPercentage = TextView(context)
                     // result maps option id (as a string) to that option's percentage. An option
-                    // with no entry throws here.
+                    // with no entry counts as 0.
                     val votePercentage =
-                        arrayList[position].result!![arrayList[position].option!![i].id.toString()]!!
-                            .toDouble()
+                        arrayList[position].result!![arrayList[position].option!![i].id.toString()]
+                            ?: 0.0
                     // At most two decimal places, with trailing zeros dropped. For example,
                     // 33.3333 shows as "33.33%", 50.0 as "50%" and 0.0 as "0%".
                     val df = DecimalFormat("##.##")
@@ -549,7 +549,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                         )
                     // The bar uses whole percentages out of 100. For example, 66.67 rounds to 67.
                     progressDrawable.progress =
-                        arrayList[position].result!![arrayList[position].option!![i].id.toString()]!!.roundToInt()
+                        (arrayList[position].result!![arrayList[position].option!![i].id.toString()] ?: 0.0).roundToInt()
                     progressDrawable.max = 100
                     progressDrawable.layoutParams = pollPresentationLayoutParams
                     val progressDrawableObject =

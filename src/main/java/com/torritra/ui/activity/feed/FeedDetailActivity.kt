@@ -790,8 +790,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
                 val dynamic: HashMap<String, Double> = feedsItem.result!!
                 // The result map is keyed by each option's id as a string; an option with no entry
-                // in it throws here.
-                val valueFoPercentage: Double = dynamic[feedsItem.option!![i].id.toString()]!!
+                // in it counts as 0.
+                val valueFoPercentage: Double = dynamic[feedsItem.option!![i].id.toString()] ?: 0.0
 
 
                 val rsvpTv = TextView(context)

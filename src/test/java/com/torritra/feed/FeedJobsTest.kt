@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torritra.R
 import com.torritra.device.Device
+import com.torritra.ui.activity.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,12 @@ class FeedJobsTest {
         search("no such words")
         assertEquals(android.view.View.VISIBLE, device.view("relEmptyScreen").visibility)
         assertTrue(device.texts().containsAll(listOf(device.app.getString(R.string.no_item), device.app.getString(R.string.kindly_check_later))))
+        // leaving the tab before the search's pause is over
+        device.type("edtTxtSearch", "booth")
+        device.tap("firstItem")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        device.settle()
+        assertTrue(device.current is MainActivity)
     }
 
     private fun sheet() = (device.current as FragmentActivity).supportFragmentManager.fragments

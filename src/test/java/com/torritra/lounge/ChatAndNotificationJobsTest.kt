@@ -41,6 +41,8 @@ class ChatAndNotificationJobsTest {
     fun chats() {
         logIn()
         device.tap("imgChat")
+        // a search too short to send keeps the list the rows show
+        device.type("edtTxtSearch", "Gr")
         device.tap("tvUserName")
         val shown = { device.texts().map { it.trim() } }
         assertTrue(shown().contains("Come by our booth."))

@@ -74,6 +74,12 @@ class LoungeJobsTest {
         device.tap("relExitCall")
         assertTrue(device.current is MainActivity)
         assertEquals(emptyList<String>(), seated("l1"))
+        // the back key leaves the table too
+        tapText("Coffee corner")
+        device.tap("txtSubmit")
+        device.back()
+        assertTrue(device.current is MainActivity)
+        assertEquals(emptyList<String>(), seated("l1"))
 
         tapText("Compilers Inc")
         device.tap("txtSubmit")

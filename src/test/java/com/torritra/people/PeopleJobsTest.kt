@@ -107,7 +107,7 @@ class PeopleJobsTest {
         tapRow(R.id.rvList, "Alan Turing")
         assertTrue(sheets().any { it is DelegateProfileBottomSheetFragment })
         expand()
-        assertTrue(device.texts().containsAll(listOf("I ask whether machines can think.", "Ideas", "Talks", "Similar profiles", "Grace Hopper")))
+        assertTrue(device.texts().containsAll(listOf("I ask whether machines can think.", "Ideas", "Talks", "Similar profiles", "Grace Hopper", "Interests", "Mathematics")))
         assertEquals("https://facebook.example.org/alan", tapLink(R.id.frmFacebook))
 
         tap(R.id.linBookmark)

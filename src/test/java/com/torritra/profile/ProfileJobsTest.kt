@@ -73,6 +73,9 @@ class ProfileJobsTest {
         val popup = shadowOf(device.app).latestPopupWindow!!.contentView
         device.tap(popup.findViewById<android.view.View>(com.torritra.R.id.lnSettings)!!)
         assertEquals(device.app.getString(com.torritra.R.string.settings), text("toolBarTitle"))
+        device.tap("toolBarTitle")
+        device.tap(shadowOf(device.app).latestPopupWindow!!.contentView.findViewById<android.view.View>(com.torritra.R.id.lnMyBriefcase)!!)
+        assertEquals(android.view.View.VISIBLE, device.view("frmDownload").visibility)
     }
 
     @Test

@@ -94,7 +94,7 @@ class FilterListAdapter(
             // A blank title gets a placeholder with no letter.
             if (name != "") {
                 voiceSplittedText = if (Helper.checkForFirstLetter(
-                        "https://cdn.example/".trim()[0].toString() + ""
+                        name[0].toString() + ""
                     )
                 ) {
                     Helper.getFirstLetterImage(

@@ -21,9 +21,7 @@ class LeaderboardPointListAdapter(
 ) : RecyclerView.Adapter<LeaderboardPointListAdapter.LeaderboardPointListViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaderboardPointListViewHolder {
-        // Inflated without a parent, so the row root's layout_ attributes are not resolved against
-        // the RecyclerView.
-        val binding: ViewDataBinding = LeaderboardPointListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ViewDataBinding = LeaderboardPointListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LeaderboardPointListViewHolder(binding)
     }
 

@@ -32,8 +32,7 @@ class LanguageListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageListViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        // Inflated without a parent, so layout params from the row's root XML are not applied.
-        val itemViewBinding = ItemLanguageLayoutBinding.inflate(layoutInflater)
+        val itemViewBinding = ItemLanguageLayoutBinding.inflate(layoutInflater, parent, false)
 
 
         return LanguageListViewHolder(itemViewBinding)

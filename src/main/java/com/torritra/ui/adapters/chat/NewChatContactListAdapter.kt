@@ -68,12 +68,11 @@ class NewChatContactListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflating without a parent means the item root's layout_ attributes are not applied.
         return ViewHolder(
             ItemNewChatContactListBinding.inflate(
                 LayoutInflater.from(
                     context
-                )
+                ), parent, false
             )
         )
     }

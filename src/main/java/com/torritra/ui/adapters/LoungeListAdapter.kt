@@ -35,7 +35,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
         var layoutInflater=LayoutInflater.from(parent.context)
         // This field is overwritten on every inflate; each holder keeps its own binding, so rows
         // never share it.
-        fragmentLayoutBinding=LoungeListItemBinding.inflate(layoutInflater)
+        fragmentLayoutBinding=LoungeListItemBinding.inflate(layoutInflater, parent, false)
         return LoungeListViewHolder(fragmentLayoutBinding!!)
     }
 

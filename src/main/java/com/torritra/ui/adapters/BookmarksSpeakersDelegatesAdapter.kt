@@ -32,7 +32,7 @@ class BookmarksSpeakersDelegatesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DelegatesListItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(binding)
     }

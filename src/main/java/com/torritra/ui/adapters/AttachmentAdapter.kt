@@ -36,7 +36,7 @@ class AttachmentAdapter(var context: Context, attachment: ArrayList<FileAttachme
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder {
-        return AttachmentViewHolder(RowItemFileAttachmentBinding.inflate(LayoutInflater.from(parent.context)))
+        return AttachmentViewHolder(RowItemFileAttachmentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: AttachmentViewHolder, position: Int) {

@@ -53,8 +53,7 @@ class ExhibitorCentralProductVideoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductVideoHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // No parent is passed, so layout params declared on the item's root are not applied.
-        val binding = ItemExhibitorCentralProductVideoBinding.inflate(layoutInflater)
+        val binding = ItemExhibitorCentralProductVideoBinding.inflate(layoutInflater, parent, false)
         return ProductVideoHolder(binding)
     }
 

@@ -66,9 +66,7 @@ class LoungeChatAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PeoplesViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // Inflated with no parent, so the root's layout_ attributes from XML are not applied and
-        // RecyclerView supplies default layout params.
-        val binding: ChatMessageItemBinding = ChatMessageItemBinding.inflate(inflater)
+        val binding: ChatMessageItemBinding = ChatMessageItemBinding.inflate(inflater, parent, false)
         return PeoplesViewHolder(binding)
     }
 

@@ -69,7 +69,7 @@ class NotificationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
-        val view = LayoutNotificationItemListBinding.inflate(LayoutInflater.from(parent.context))
+        val view = LayoutNotificationItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NotificationViewHolder(view)
     }
 

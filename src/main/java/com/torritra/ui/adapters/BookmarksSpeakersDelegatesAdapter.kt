@@ -32,7 +32,7 @@ class BookmarksSpeakersDelegatesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DelegatesListItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(binding)
     }
@@ -48,31 +48,31 @@ class BookmarksSpeakersDelegatesAdapter(
         // empty path.
         val path = if (thumb.isNullOrEmpty().not()) {
             if (isAttendee)
-                "${"https:/cdn.eventhost.example/profile/"}$thumb"
+                "${"https://cdn.eventhost.example/profile/"}$thumb"
             else
-                "${"https:/cdn.eventhost.example/speaker/463575/150/"}$thumb"
+                "${"https://cdn.eventhost.example/speaker/463575/150/"}$thumb"
         } else {
             ""
         }
         // Strips spaces and control characters (every char <= ' '), so a whitespace-only name
         // counts as empty and takes the non-letter branch.
         val safeHeader = firstName.trim { it <= ' ' }
-        // The letter check is applied to the first character of the base URL
+        // The letter check is applied to the first character of the trimmed name
         val imageUrl = if (safeHeader.isNotEmpty()) {
-            if (Helper.checkForFirstLetter("https:/cdn.eventhost.example/".trim { it <= ' ' }.first().toString()))
+            if (Helper.checkForFirstLetter(safeHeader.first().toString()))
                 // Passes the first character of the trimmed name, uppercased in the default
                 // locale, e.g. " anna" gives "A".
                 Helper.getFirstLetterImage(
-                    "https:/cdn.eventhost.example/",
+                    "https://cdn.eventhost.example/",
                     safeHeader.first().toString().uppercase(Locale.getDefault()),
                     true
                 ) else Helper.getFirstLetterImage(
-                "https:/cdn.eventhost.example/",
+                "https://cdn.eventhost.example/",
                 "",
                 false
             )
         } else Helper.getFirstLetterImage(
-            "https:/cdn.eventhost.example/",
+            "https://cdn.eventhost.example/",
             "",
             false
         )

@@ -100,7 +100,7 @@ class DelegatesAdapter(
                         // first entry with that ids is updated before the loop stops.
                         if (!TextUtils.isEmpty(attandeeId)) {
                             for (i in memberList.indices) {
-                                if (memberList[i].ids!!.isNotEmpty()) {
+                                if (!memberList[i].ids.isNullOrEmpty()) {
                                     if (memberList[i].ids == attandeeId) {
                                         memberList[i].isBookmark = bookmarkStatus
                                         notifyItemChanged(i)
@@ -132,6 +132,7 @@ class DelegatesAdapter(
 
         }
 
+        holder.delegatesListItemBinding?.frBookMark?.visibility = View.VISIBLE
         // Hide the bookmark button on the logged-in user's own entry
         if (cameFrom == DelegateProfileBottomSheetFragment::class.java.simpleName) {
             // The two delegate sources compare the logged-in id with id, and the two booth sources
@@ -264,24 +265,24 @@ class DelegatesAdapter(
 
 
         if (memberList[position].firstName?.trim { it <= ' ' } != "") {
-            if (Helper.checkForFirstLetter("https:/cdn.eventapp.example/".trim { it <= ' ' }[0].toString())) {
+            if (Helper.checkForFirstLetter("https://cdn.eventapp.example/".trim { it <= ' ' }[0].toString())) {
                 Helper.getFirstLetterImage(
-                    "https:/cdn.eventapp.example/",
+                    "https://cdn.eventapp.example/",
                     memberList[position].firstName?.trim { it <= ' ' }?.get(0).toString()
                         .uppercase(Locale.getDefault()), true
                 )
             } else {
-                Helper.getFirstLetterImage("https:/cdn.eventapp.example/", "", false)
+                Helper.getFirstLetterImage("https://cdn.eventapp.example/", "", false)
             }
         } else {
-            Helper.getFirstLetterImage("https:/cdn.eventapp.example/", "", false)
+            Helper.getFirstLetterImage("https://cdn.eventapp.example/", "", false)
         }
 
         // This stays empty when there is no original picture name. The name-based placeholder is
         // passed to loadImage next to it.
         var profilePhoto = ""
         if (!memberList[position].profilePictures?.orignal.isNullOrEmpty()) {
-            profilePhoto = "https:/cdn.eventapp.example/profile/" + memberList[position].profilePictures?.orignal
+            profilePhoto = "https://cdn.eventapp.example/profile/" + memberList[position].profilePictures?.orignal
         }
 
 
@@ -326,21 +327,21 @@ class DelegatesAdapter(
         if (cameFrom == DelegateProfileBottomSheetFragment::class.java.simpleName) {
             val layoutParams =
                 delegatesListItemBinding?.delegateCardMain?.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.topMargin = context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+            layoutParams.topMargin = context.resources.getDimension(R.dimen._6sdp).toInt()
             layoutParams.bottomMargin = 0
             if (itemCount <= 1) {
                 layoutParams.marginStart = 0
                 layoutParams.marginEnd = 0
             } else {
                 if (position == 0) {
-                    layoutParams.marginStart = context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                    layoutParams.marginStart = context.resources.getDimension(R.dimen._3sdp).toInt()
                 } else {
-                    layoutParams.marginStart = context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                    layoutParams.marginStart = context.resources.getDimension(R.dimen._3sdp).toInt()
                 }
                 if (position == itemCount - 1) {
-                    layoutParams.marginEnd = context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                    layoutParams.marginEnd = context.resources.getDimension(R.dimen._6sdp).toInt()
                 } else {
-                    layoutParams.marginEnd = context.getDimension(context.resources.getDimension(R.dimen._3sdp))
+                    layoutParams.marginEnd = context.resources.getDimension(R.dimen._3sdp).toInt()
                 }
             }
             delegatesListItemBinding.delegateCardMain.layoutParams = layoutParams

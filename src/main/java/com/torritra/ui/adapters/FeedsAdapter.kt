@@ -78,7 +78,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
      * Avatar URL of the logged-in user. It fills the "comment as yourself" picture on every card
      * and the header.
      */
-    val thumbProfile = "https:/cdn.events.example/profile/" + thumb
+    val thumbProfile = "https://cdn.events.example/profile/" + thumb
     val feedList: ArrayList<FeedsItem> get() = arrayList
 
     /**
@@ -229,7 +229,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             is FeedHeaderViewHolder -> {
                 // The header shows the logged-in user's avatar, and the name-based placeholder if
                 // the load fails. Tapping the header opens the post composer.
-                val profileURL = "https:/cdn.events.example/profile/" + thumb
+                val profileURL = "https://cdn.events.example/profile/" + thumb
                 Glide.with(context)
                     .asBitmap()
                     .load(profileURL)
@@ -314,7 +314,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                         context,
                         sourceHolder.feedPollBinding?.pollNameContainer?.profilePic!!,
                         null,
-                        "https:/cdn.events.example/profile/" + arrayList[position].userId?.profilePictures?.thumb,
+                        "https://cdn.events.example/profile/" + arrayList[position].userId?.profilePictures?.thumb,
                         Helper.getPlaceHolderImage(name)
                     )
                 }
@@ -502,10 +502,10 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     )
                     val textViewPollPercentage = TextView(context)
                     // result maps option id (as a string) to that option's percentage. An option
-                    // with no entry throws here.
+                    // with no entry counts as 0.
                     val votePercentage =
-                        arrayList[position].result!![arrayList[position].option!![i].id.toString()]!!
-                            .toDouble()
+                        arrayList[position].result!![arrayList[position].option!![i].id.toString()]
+                            ?: 0.0
                     // At most two decimal places, with trailing zeros dropped. For example,
                     // 33.3333 shows as "33.33%", 50.0 as "50%" and 0.0 as "0%".
                     val df = DecimalFormat("##.##")
@@ -549,7 +549,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                         )
                     // The bar uses whole percentages out of 100. For example, 66.67 rounds to 67.
                     progressDrawable.progress =
-                        arrayList[position].result!![arrayList[position].option!![i].id.toString()]!!.roundToInt()
+                        (arrayList[position].result!![arrayList[position].option!![i].id.toString()] ?: 0.0).roundToInt()
                     progressDrawable.max = 100
                     progressDrawable.layoutParams = pollPresentationLayoutParams
                     val progressDrawableObject =
@@ -720,7 +720,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     context,
                     binding.feedNameContainer?.profilePic!!,
                     null,
-                    "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+                    "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(name)
                 )
             }
@@ -858,7 +858,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                 context,
                 binding.feedLinkNameContainer?.profilePic!!,
                 null,
-                "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+                "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
                 Helper.getPlaceHolderImage(name)
             )
         }
@@ -983,12 +983,12 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
 
         if (videoFeed) {
             Glide.with(context)
-                .load("https:/cdn.events.example/feed/7103" + File.separator + "videos/" + currentFeedsItem.video)
+                .load("https://cdn.events.example/feed/7103" + File.separator + "videos/" + currentFeedsItem.video)
                 .into(binding?.ivFeedImage!!)
             binding.ivPlay.visibility = View.VISIBLE;
         } else {
             Glide.with(context)
-                .load("https:/cdn.events.example/feed/7103" + File.separator + currentFeedsItem.image?.thumb)
+                .load("https://cdn.events.example/feed/7103" + File.separator + currentFeedsItem.image?.thumb)
                 .into(binding?.ivFeedImage!!)
             binding.ivPlay.visibility = View.GONE;
         }
@@ -999,7 +999,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             context,
             binding?.feedNameContainer?.profilePic!!,
             null,
-            "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+            "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(currentFeedsItem.userId?.firstName.toString())
         )
 
@@ -1172,14 +1172,14 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             context,
             binding?.feedNameContainer?.profilePic!!,
             null,
-            "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+            "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(currentFeedsItem.userId?.firstName.toString())
         )
         Helper.loadImage(
             context,
             binding?.ivOfferedUser!!,
             null,
-            "https:/cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
+            "https://cdn.events.example/profile/" + currentFeedsItem.userId?.profilePictures?.thumb,
             Helper.getPlaceHolderImage(
                 currentFeedsItem.userId?.firstName.toString()
             )
@@ -1188,12 +1188,16 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
         // The template is loaded as a bitmap and set as the background only when it arrives. With
         // no error image and an empty onLoadCleared, the view keeps its previous background if the
         // load fails or is cleared.
+        val templateUrl = "https://cdn.events.example/feed/default/" + currentFeedsItem.feedIntroductionTemplate
+        binding.llTemplateBackground.tag = templateUrl
         Glide.with(context)
             .asBitmap()
-            .load("https:/cdn.events.example/feed/default/" + currentFeedsItem.feedIntroductionTemplate)
+            .load(templateUrl)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.llTemplateBackground.background = BitmapDrawable(context.resources, resource)
+                    if (binding.llTemplateBackground.tag == templateUrl) {
+                        binding.llTemplateBackground.background = BitmapDrawable(context.resources, resource)
+                    }
                 }
 
                 override fun onLoadCleared(placeholderDrawable: Drawable?) {
@@ -1221,6 +1225,12 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     ""
                 ).toString()
             )
+        }
+
+        if (currentFeedsItem.isLiked == true) {
+            binding.feedIntroLikeContainer.ivLike.setColorFilter(ContextCompat.getColor(context, R.color.appColor))
+        } else {
+            binding.feedIntroLikeContainer.ivLike.setColorFilter(ContextCompat.getColor(context, R.color.black))
         }
 
         binding.feedIntroLikeContainer.ivLike.setOnClickListener {

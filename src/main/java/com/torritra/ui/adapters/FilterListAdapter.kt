@@ -86,7 +86,7 @@ class FilterListAdapter(
                 filteredArrayList[position].speakerProfile?.length!! > 0
             ) {
                 imageUrl =
-                    "https:/cdn.example/speaker/463575/150/" + filteredArrayList[position].speakerProfile
+                    "https://cdn.example/speaker/463575/150/" + filteredArrayList[position].speakerProfile
             }
 
             val name = filteredArrayList[position].title!!.trim()
@@ -94,19 +94,19 @@ class FilterListAdapter(
             // A blank title gets a placeholder with no letter.
             if (name != "") {
                 voiceSplittedText = if (Helper.checkForFirstLetter(
-                        "https:/cdn.example/".trim()[0].toString() + ""
+                        name[0].toString() + ""
                     )
                 ) {
                     Helper.getFirstLetterImage(
-                        "https:/cdn.example/",
+                        "https://cdn.example/",
                         (name.trim()[0].toString() + "").uppercase(),
                         true
                     )
                 } else {
-                    Helper.getFirstLetterImage("https:/cdn.example/", "", false)
+                    Helper.getFirstLetterImage("https://cdn.example/", "", false)
                 }
             } else {
-                voiceSplittedText = Helper.getFirstLetterImage("https:/cdn.example/", "", false)
+                voiceSplittedText = Helper.getFirstLetterImage("https://cdn.example/", "", false)
             }
 
             Helper.loadImage(
@@ -249,9 +249,10 @@ class FilterListAdapter(
                 // A null query becomes the text "null" here, so it filters rather than showing all
                 // rows.
                 val charString: String = charSequence.toString()
+                val resultList: ArrayList<Tags>
                 if (charString.isEmpty()) {
                     // An empty query restores the full list, the same instance as arrayList.
-                    filteredArrayList = arrayList
+                    resultList = arrayList
                 } else {
                     val filteredList = ArrayList<Tags>()
                     for (row in arrayList) {
@@ -264,10 +265,10 @@ class FilterListAdapter(
                         }
                         filteredList.add(row)
                     }
-                    filteredArrayList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredArrayList
+                filterResults.values = resultList
                 return filterResults
             }
 

@@ -32,8 +32,7 @@ class LanguageListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageListViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        // Inflated without a parent, so layout params from the row's root XML are not applied.
-        val itemViewBinding = ItemLanguageLayoutBinding.inflate(layoutInflater)
+        val itemViewBinding = ItemLanguageLayoutBinding.inflate(layoutInflater, parent, false)
 
 
         return LanguageListViewHolder(itemViewBinding)
@@ -66,15 +65,14 @@ class LanguageListAdapter(
 
 
     /**
-     * Only items in the current filtered list are cleared. Items hidden by a filter keep their
-     * flags.
+     * All items are cleared, including those hidden by a filter.
      */
     private fun removeSelection(){
-        if(filteredLanguageList.isNotEmpty()) {
+        if(languageList.isNotEmpty()) {
 
-            for (i in filteredLanguageList.indices) {
+            for (i in languageList.indices) {
 
-                filteredLanguageList[i].isSelected=false
+                languageList[i].isSelected=false
 
             }
             notifyDataSetChanged()
@@ -104,7 +102,7 @@ class LanguageListAdapter(
         return object:Filter(){
             override fun performFiltering(constraint:CharSequence?):FilterResults{
                 val charSearch=constraint.toString()
-                filteredLanguageList = if(charSearch.isEmpty()){
+                val resultFiltered = if(charSearch.isEmpty()){
                     languageList
 
                 }else{
@@ -124,7 +122,7 @@ class LanguageListAdapter(
 
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredLanguageList
+                filterResults.values = resultFiltered
                 return filterResults
             }
 

@@ -54,9 +54,9 @@ class SessionAskQuestionAdapter(
     var qnaListener: GetQnADataInterface
 
     init {
-        // Every click handler calls qnaListener, and its value is fixed here at construction. A
-        // null mListener throws despite the default argument. addData later assigns mListener but
-        // does not touch qnaListener.
+        // Every click handler calls qnaListener, and its value is set here at construction. A
+        // null mListener throws despite the default argument. addData later replaces both
+        // mListener and qnaListener.
         qnaListener = mListener!!
     }
 
@@ -64,7 +64,7 @@ class SessionAskQuestionAdapter(
 
         val inflater = LayoutInflater.from(parent.context)
 
-        val layoutAskQuestionItemBinding = LayoutAskQuestionItemBinding.inflate(inflater)
+        val layoutAskQuestionItemBinding = LayoutAskQuestionItemBinding.inflate(inflater, parent, false)
 
         return SessionsViewHolder(layoutAskQuestionItemBinding)
     }
@@ -210,6 +210,7 @@ class SessionAskQuestionAdapter(
         mListener: GetQnADataInterface
     ) {
         this.mListener = mListener
+        this.qnaListener = mListener
         if (cameFrom != null && cameFrom == "SESSION_TYPE") {
             this.sessionQnA?.addAll(sessionQnAItem);
         } else {
@@ -260,7 +261,7 @@ class SessionAskQuestionAdapter(
         // The thumb is preferred, then the original image; with neither, only the base path is
         // loaded. thumb and orignal are forced with !!, so either one being null throws when
         // profilePictures is set.
-        val profile = ("https:/cdn.example/profile/" + (if (arrayList[position].user!!.profilePictures != null) {
+        val profile = ("https://cdn.example/profile/" + (if (arrayList[position].user!!.profilePictures != null) {
             (if (arrayList[position].user!!.profilePictures!!.thumb!!.isNotEmpty()) arrayList[position].user!!.profilePictures!!.thumb
             else {
                 if (arrayList[position].user!!.profilePictures!!.orignal!!.isNotEmpty()) arrayList[position].user!!.profilePictures!!.orignal
@@ -310,6 +311,8 @@ class SessionAskQuestionAdapter(
         if (arrayList[position].comment!!.isNotEmpty()) {
             holder.layoutAskQuestionItemBinding!!.txtQuestion.text =
                 Html.fromHtml(arrayList[position].comment)
+        } else {
+            holder.layoutAskQuestionItemBinding!!.txtQuestion.text = ""
         }
 
         // An answered question shows the answer block. The options menu appears for hosts, and for
@@ -380,6 +383,7 @@ class SessionAskQuestionAdapter(
                 holder.layoutAskQuestionItemBinding!!.rlQNAAnswer.visibility =
                     View.VISIBLE
                 holder.layoutAskQuestionItemBinding!!.imgOptions.visibility = View.GONE
+                holder.layoutAskQuestionItemBinding!!.frmAnswer.visibility = View.VISIBLE
                 when (questionStatus) {
                     1 -> {
                         holder.layoutAskQuestionItemBinding!!.frmAccept.visibility = View.VISIBLE
@@ -802,7 +806,7 @@ class SessionAskQuestionAdapter(
                     "${firstName.trim()} $asked"
             }
 
-            val profile = ("https:/cdn.example/profile/" + (if (sessionQnA[position].user!!.profilePictures != null) {
+            val profile = ("https://cdn.example/profile/" + (if (sessionQnA[position].user!!.profilePictures != null) {
                 (if (sessionQnA[position].user!!.profilePictures!!.thumb!!.isNotEmpty()) sessionQnA[position].user!!.profilePictures!!.thumb
                 else {
                     if (sessionQnA[position].user!!.profilePictures!!.orignal!!.isNotEmpty()) sessionQnA[position].user!!.profilePictures!!.orignal
@@ -820,24 +824,24 @@ class SessionAskQuestionAdapter(
             // the same on every device locale. Otherwise the placeholder has no letter.
             if (firstName.trim { it <= ' ' } != "") {
                 if (Helper.checkForFirstLetter(
-                        "https:/cdn.example/".subSequence(
+                        firstName.trim { it <= ' ' }.subSequence(
                             0,
                             1
                         ).toString() + ""
                     )
                 ) {
                     placeholder = Helper.getFirstLetterImage(
-                        "https:/cdn.example/", (firstName.trim { it <= ' ' }[0].toString() + "").uppercase(Locale.ROOT), true
+                        "https://cdn.example/", (firstName.trim { it <= ' ' }[0].toString() + "").uppercase(Locale.ROOT), true
                     )
 
                 } else {
                     placeholder = Helper.getFirstLetterImage(
-                        "https:/cdn.example/", "", false
+                        "https://cdn.example/", "", false
                     )
                 }
             } else {
                 placeholder = Helper.getFirstLetterImage(
-                    "https:/cdn.example/", "", false
+                    "https://cdn.example/", "", false
                 )
             }
 
@@ -869,6 +873,8 @@ class SessionAskQuestionAdapter(
             if (sessionQnA[position].comment!!.isNotEmpty()) {
                 holder.layoutAskQuestionItemBinding!!.txtQuestion.text =
                     Html.fromHtml(sessionQnA[position].comment)
+            } else {
+                holder.layoutAskQuestionItemBinding!!.txtQuestion.text = ""
             }
 
 
@@ -940,6 +946,7 @@ class SessionAskQuestionAdapter(
                     holder.layoutAskQuestionItemBinding!!.rlQNAAnswer.visibility =
                         View.VISIBLE
                     holder.layoutAskQuestionItemBinding!!.imgOptions.visibility = View.GONE
+                    holder.layoutAskQuestionItemBinding!!.frmAnswer.visibility = View.VISIBLE
                     when (questionStatus) {
                         1 -> {
                             holder.layoutAskQuestionItemBinding!!.frmAccept.visibility = View.VISIBLE
@@ -1179,10 +1186,10 @@ class SessionAskQuestionAdapter(
                 }
             }
 
-            // Unlike the booth branch, this handler has no range check on position before reading
+            // Like the booth branch, this handler checks the range of position before reading
             // sessionQnA.
             holder.layoutAskQuestionItemBinding!!.frmSubmit.setOnClickListener {
-                if (holder.layoutAskQuestionItemBinding!!.edtQNAAnswer.text.isNotEmpty()) {
+                if (sessionQnA.size > position && position >= 0 && holder.layoutAskQuestionItemBinding!!.edtQNAAnswer.text.isNotEmpty()) {
                     holder.layoutAskQuestionItemBinding!!.rlSubmit.visibility = View.GONE
                     qnaListener.qnaData(
                         3,

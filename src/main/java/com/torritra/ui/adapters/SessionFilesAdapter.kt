@@ -65,10 +65,8 @@ class SessionFilesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionsViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        // The binding is inflated without a parent, so the root's layout width and height are not
-        // applied; RecyclerView supplies default layout params.
         return SessionsViewHolder(
-            LayoutFilesBroucherItemBinding.inflate(layoutInflater)
+            LayoutFilesBroucherItemBinding.inflate(layoutInflater, parent, false)
         )
     }
 
@@ -139,7 +137,7 @@ class SessionFilesAdapter(
                             if (isSessionScreen) {
                                 if (multipleFile!![position]?.filename != null && multipleFile!![position]?.filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
                                     // This check is exact-case, unlike fileImagesBasedOnExtension,
                                     // which ignores case. A format of "pdf" therefore opens
                                     // unwrapped here while still getting the PDF icon.
@@ -153,7 +151,7 @@ class SessionFilesAdapter(
                             } else {
                                 if (arrayListProductFiles[position].filename != null && arrayListProductFiles[position].filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
 
                                     pdfFilePath =
                                         if (arrayListProductFiles[position].format == FileFormatEnum.PDF.toString()) {
@@ -252,7 +250,7 @@ class SessionFilesAdapter(
                             if (isSessionScreen) {
                                 if (multipleFile!![position]?.filename != null && multipleFile!![position]?.filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + multipleFile!![position]?.filename
                                     if (multipleFile!![position]?.format == FileFormatEnum.PDF.toString()) pdfFilePath =
                                         "https://drive.google.com/viewerng/viewer?embedded=true&url=$path"
                                     else
@@ -263,7 +261,7 @@ class SessionFilesAdapter(
                             } else {
                                 if (arrayListProductFiles[position].filename != null && arrayListProductFiles[position].filename!!.length > 0) {
                                     val path =
-                                        "https:" + "/cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
+                                        "https:" + "//cdn.brochures.example/brochure/463575/" + arrayListProductFiles[position].filename
 
                                     pdfFilePath =
                                         if (arrayListProductFiles[position].format == FileFormatEnum.PDF.toString()) {
@@ -315,11 +313,11 @@ class SessionFilesAdapter(
                 if (arrayListProductFiles.size > holder.bindingAdapterPosition && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase() != null && arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase()!!.length > 0) {
                     showOptionPopUp(
                         holder.layoutFilesBroucherItemBinding!!.imgMore,
-                        position,
+                        holder.bindingAdapterPosition,
                         arrayListProductFiles[holder.bindingAdapterPosition].isInBriefcase()!!
                     )
                 } else {
-                    showOptionPopUp(holder.layoutFilesBroucherItemBinding!!.imgMore, position, "NO")
+                    showOptionPopUp(holder.layoutFilesBroucherItemBinding!!.imgMore, holder.bindingAdapterPosition, "NO")
                 }
             }
             holder.layoutFilesBroucherItemBinding!!.txtFileName.text =
@@ -402,7 +400,7 @@ class SessionFilesAdapter(
                 // so a tab is always opened. The size check below only decides whether the PDF
                 // viewer wrapper is used.
                 val path =
-                    "https:" + "/cdn.brochures.example/brochure/463575/" + multipleFile!![holder.bindingAdapterPosition]?.filename
+                    "https:" + "//cdn.brochures.example/brochure/463575/" + multipleFile!![holder.bindingAdapterPosition]?.filename
                 var pdfFilePath: String = path
                 if (multipleFile!!.size > holder.bindingAdapterPosition) {
                     pdfFilePath =

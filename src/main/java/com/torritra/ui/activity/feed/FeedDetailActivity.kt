@@ -332,7 +332,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 this,
                 binding?.feedLinkNameContainer?.profilePic!!,
                 null,
-                "https:/cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
+                "https://cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
                 Helper.getPlaceHolderImage(name)
             )
 
@@ -429,7 +429,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                     this,
                     binding?.feedNameContainer?.profilePic!!,
                     null,
-                    "https:/cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
+                    "https://cdn.example/profile/" + feedsItem.userId?.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(name)
                 )
             }
@@ -522,13 +522,13 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         if (isVideoFeed) {
             binding?.ivPlay?.visibility = View.VISIBLE
             Glide.with(this)
-                .load("https:/cdn.example/feed/7103" + File.separator + "videos/thumb/" + postItem.imageUrl)
+                .load("https://cdn.example/feed/7103" + File.separator + "videos/thumb/" + postItem.imageUrl)
                 .override(postItem.image?.width?.let { it.toInt() }!!, 350)
                 .into(binding?.ivImageFeed!!)
         } else {
             binding?.ivPlay?.visibility = View.GONE
             Glide.with(this)
-                .load("https:/cdn.example/feed/7103" + File.separator + postItem.image?.thumb)
+                .load("https://cdn.example/feed/7103" + File.separator + postItem.image?.thumb)
                 .override(postItem.image?.width?.let { it.toInt() }!!, 350)
                 .into(binding?.ivImageFeed!!)
         }
@@ -550,7 +550,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                     this,
                     binding?.imageFeedNameContainer?.profilePic!!,
                     null,
-                    "https:/cdn.example/profile/" + postItem.userId?.profilePictures?.thumb,
+                    "https://cdn.example/profile/" + postItem.userId?.profilePictures?.thumb,
                     Helper.getPlaceHolderImage(it.firstName.toString())
                 )
         }
@@ -580,6 +580,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
     }
 
     private fun initializePlayer(postItem: FeedsItem) {
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(this).build()
 
         // Playback is held off until the player is attached to the view. It is switched on again
@@ -598,7 +599,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             )
         }
         val pp =
-            "https:/cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
+            "https://cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
         val uri = Uri.parse(pp)
         var mediaSource: MediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory!!)
             .createMediaSource(uri)
@@ -616,7 +617,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 val intent = Intent(this, FullVideoActivity::class.java)
                 intent.putExtra(
                     "videoPath",
-                    "https:/cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
+                    "https://cdn.example/feed/7103" + File.separator + "videos/" + postItem.video
                 )
                 // The current position is sent in milliseconds so the full-screen player can
                 // resume from the same point.
@@ -669,7 +670,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 this,
                 binding?.pollNameContainer?.profilePic!!,
                 null,
-                "https:/cdn.media-host.example/profile/" + feedsItem.userId!!.profilePictures?.thumb,
+                "https://cdn.media-host.example/profile/" + feedsItem.userId!!.profilePictures?.thumb,
                 Helper.getPlaceHolderImage(fullName)
             )
 
@@ -789,8 +790,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
                 val dynamic: HashMap<String, Double> = feedsItem.result!!
                 // The result map is keyed by each option's id as a string; an option with no entry
-                // in it throws here.
-                val valueFoPercentage: Double = dynamic[feedsItem.option!![i].id.toString()]!!
+                // in it counts as 0.
+                val valueFoPercentage: Double = dynamic[feedsItem.option!![i].id.toString()] ?: 0.0
 
 
                 val rsvpTv = TextView(context)
@@ -1026,7 +1027,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             this,
             binding?.feedIntroParent?.feedNameContainer?.profilePic!!,
             null,
-            "https:/cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
+            "https://cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
             Helper.getPlaceHolderImage(
                 feeds.userId?.firstName.toString(),
             ),
@@ -1036,7 +1037,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             this,
             binding?.feedIntroParent?.ivOfferedUser!!,
             null,
-            "https:/cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
+            "https://cdn.app.example/profile/${feeds.userId?.profilePictures?.thumb}",
             Helper.getPlaceHolderImage(
                 feeds.userId?.firstName.toString(),
             ),
@@ -1048,7 +1049,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         // template type and black for any other.
         Glide.with(this)
             .asBitmap()
-            .load("https:/cdn.app.example/feed/default/${feeds.feedIntroductionTemplate}")
+            .load("https://cdn.app.example/feed/default/${feeds.feedIntroductionTemplate}")
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -1453,9 +1454,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
     private fun interestedFeed(feedsItem: FeedsItem) {
         val pref = SharedPreferenceUtil.getInstance(this@FeedDetailActivity)
         if (pref != null) {
-            // The position is saved before the request is sent; position must be non-null or !!
-            // throws.
-            pref.saveData("itemPosition", feedsItem.position!!)
+            // The position, when the item has one, is saved before the request is sent.
+            feedsItem.position?.let { pref.saveData("itemPosition", it) }
         }
         val feedRequest = FeedRequest()
         feedRequest.feedId = feedsItem.id

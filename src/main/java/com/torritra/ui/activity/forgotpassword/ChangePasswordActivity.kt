@@ -197,6 +197,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
 
         // Tapping the trailing eye icon toggles password visibility
         binding.etOldPassword.setOnTouchListener(object : View.OnTouchListener {
+            private var isMasked = true
+
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 // compoundDrawables is ordered left, top, right, bottom, so index 2 is the
                 // trailing eye icon.
@@ -206,10 +208,11 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                 // both down and up.
                 if (event.action == MotionEvent.ACTION_UP) {
                     // A tap counts as an eye tap when it lands within the icon's width of the
-                    // field's right edge. For example, right = 1000 and icon width 60 means rawX
+                    // field's right edge. For example, width = 1000 and icon width 60 means x
                     // >= 940.
-                    if (event.rawX >= (binding.etOldPassword.right - binding.etOldPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
-                        if (flag == 1) {
+                    if (event.x >= (binding.etOldPassword.width - binding.etOldPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                        isMasked = !isMasked
+                        if (!isMasked) {
                             // Plain text class without the password variation shows the
                             // characters.
                             binding.etOldPassword.inputType = InputType.TYPE_CLASS_TEXT
@@ -281,14 +284,17 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
 
 
         binding.edtNewPassword.setOnTouchListener(object : View.OnTouchListener {
+            private var isMasked = true
+
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val DRAWABLE_RIGHT = 2
 
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Same right-edge hit test as the current-password field, using this field's
                     // own icon width.
-                    if (event.rawX >= (binding.edtNewPassword.right - binding.edtNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
-                        if (flag == 1) {
+                    if (event.x >= (binding.edtNewPassword.width - binding.edtNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                        isMasked = !isMasked
+                        if (!isMasked) {
                             binding.edtNewPassword.inputType = InputType.TYPE_CLASS_TEXT
                             flag = 0
                             binding.edtNewPassword.setSelection(binding.edtNewPassword.text.length)
@@ -351,14 +357,17 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
         binding.edtConfirmNewPassword.onFocusChangeListener = this
 
         binding.edtConfirmNewPassword.setOnTouchListener(object : View.OnTouchListener {
+            private var isMasked = true
+
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val DRAWABLE_RIGHT = 2
 
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Same right-edge hit test as the current-password field, using this field's
                     // own icon width.
-                    if (event.rawX >= (binding.edtConfirmNewPassword.right - binding.edtConfirmNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
-                        if (flag == 1) {
+                    if (event.x >= (binding.edtConfirmNewPassword.width - binding.edtConfirmNewPassword.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                        isMasked = !isMasked
+                        if (!isMasked) {
                             binding.edtConfirmNewPassword.inputType = InputType.TYPE_CLASS_TEXT
                             flag = 0
                             binding.edtConfirmNewPassword.setSelection(binding.edtConfirmNewPassword.text.length)

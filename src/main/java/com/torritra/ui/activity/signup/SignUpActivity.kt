@@ -40,6 +40,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
     Hilt_SignUpActivity(SignUpActivity::class.java.simpleName) {
     lateinit var binding: LayoutSignUpBinding
     var flag = 0
+    private var confirmFlag = 0
     var isAllowEditEmail: Boolean = false
     private var userConsentAdapter: UserConsentAdapter? = null
     private var emailData = ""
@@ -76,13 +77,13 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
         binding.edtPassword.setOnTouchListener(View.OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable (order is left, top,
-                // right, bottom). With right = 1000 and an icon 48 wide, any release at rawX 952
+                // right, bottom). With width = 1000 and an icon 48 wide, any release at x 952
                 // or more counts as a tap on the eye icon.
-                if (event.rawX >= binding.edtPassword.right - binding.edtPassword.compoundDrawables[2].bounds.width()
+                if (event.x >= binding.edtPassword.width - binding.edtPassword.compoundDrawables[2].bounds.width()
                 ) {
                     // flag 1 means the text is masked, so this branch reveals it. flag starts at
-                    // 0, so the first tap masks the field. The same property also drives the
-                    // confirm-password toggle below.
+                    // 0, so the first tap masks the field. The confirm-password toggle below
+                    // keeps its own confirmFlag.
                     if (flag == 1) {
                         binding.edtPassword.setTransformationMethod(null)
                         flag = 0
@@ -118,11 +119,11 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
         //Confirm Password
         binding.edtConfirmPassword.setOnTouchListener(View.OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding.edtConfirmPassword.right - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()
+                if (event.x >= binding.edtConfirmPassword.width - binding.edtConfirmPassword.compoundDrawables[2].bounds.width()
                 ) {
-                    if (flag == 1) {
+                    if (confirmFlag == 1) {
                         binding.edtConfirmPassword.setTransformationMethod(null)
-                        flag = 0
+                        confirmFlag = 0
                         binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.text.length)
                         Helper.changeEditTextIconsColor(
                             this@SignUpActivity,
@@ -132,7 +133,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                         )
                     } else {
                         binding.edtConfirmPassword.setTransformationMethod(PasswordTransformationMethod())
-                        flag = 1
+                        confirmFlag = 1
                         binding.edtConfirmPassword.setSelection(binding.edtConfirmPassword.text.length)
                         Helper.changeEditTextIconsColor(
                             this@SignUpActivity,
@@ -150,7 +151,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
 
     private fun extractBundle() {
         if (intent.extras != null) {
-            emailData = intent.extras?.getString("EmailData").toString()
+            emailData = intent.extras?.getString("EmailData") ?: ""
             // The default empty list is replaced only when the extra is present.
             if (intent.extras?.containsKey("UserConsentData") == true) {
                 userConsent =
@@ -564,6 +565,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
         userViewModel.userSignUp(userSignUpRequest)
         // The success path stores only non-empty values, then opens MainActivity and closes this
         // screen. An error response shows its message as a toast instead.
+        if (!userViewModel.checkUserResponse.hasObservers())
         userViewModel.checkUserResponse
             .observe(this, Observer { response ->
                 if (response.error == null) {
@@ -655,6 +657,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                 clearViewHolder()
                 showLoadingOnButton(false)
             })
+        if (!userViewModel.showErrorGettingUser.hasObservers())
         userViewModel.showErrorGettingUser.observe(this, Observer<Error?> {
             if (it != null) {
 

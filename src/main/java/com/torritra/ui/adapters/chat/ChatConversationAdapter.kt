@@ -57,10 +57,10 @@ class ChatConversationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> ChatTextViewHolder(ItemChatConversationTextBinding.inflate(inflater))
-            2 -> ChatImageViewHolder(ItemChatConversationImageBinding.inflate(inflater))
-            3 -> ChatVideoViewHolder(ItemChatConversationVideoBinding.inflate(inflater))
-            else -> ChatDocumentViewHolder(ItemChatConversationDocumentBinding.inflate(inflater))
+            1 -> ChatTextViewHolder(ItemChatConversationTextBinding.inflate(inflater, parent, false))
+            2 -> ChatImageViewHolder(ItemChatConversationImageBinding.inflate(inflater, parent, false))
+            3 -> ChatVideoViewHolder(ItemChatConversationVideoBinding.inflate(inflater, parent, false))
+            else -> ChatDocumentViewHolder(ItemChatConversationDocumentBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -248,11 +248,11 @@ class ChatConversationAdapter(
         params1.removeRule(RelativeLayout.ALIGN_PARENT_END)
         profilePic?.visibility = View.GONE
         if (chatConversationModel?.selfSender != true) {
-            profilePic?.visibility = View.VISIBLE
+            profilePic?.visibility = if (hideOtherProfilePic) View.INVISIBLE else View.VISIBLE
             val profilePicPath = if (chatConversationModel?.sender?.profilePictures?.thumb != null &&
                 chatConversationModel?.sender?.profilePictures?.thumb!!.isNotEmpty()
             ) {
-                "https:/cdn.eventplatform.example/profile/" + chatConversationModel?.sender?.profilePictures?.thumb
+                "https://cdn.eventplatform.example/profile/" + chatConversationModel?.sender?.profilePictures?.thumb
             } else {
                 ""
             }

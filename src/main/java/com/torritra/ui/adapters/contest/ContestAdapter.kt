@@ -52,27 +52,27 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         return when (viewType) {
             1 -> {
                 //Binding text layout binding
-                val contestTextBinding = ContestPostTextBinding.inflate(LayoutInflater.from(parent.context))
+                val contestTextBinding = ContestPostTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestTextViewHolder(contestTextBinding)
             }
             2 -> {
                 //Binding image layout binding
-                val contestImageBinding = ContestPostImageBinding.inflate(LayoutInflater.from(parent.context))
+                val contestImageBinding = ContestPostImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestImageViewHolder(contestImageBinding)
             }
             3 -> {
                 //Binding video layout binding
-                val contestVideoBinding = ContestPostVideoBinding.inflate(LayoutInflater.from(parent.context))
+                val contestVideoBinding = ContestPostVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestVideoViewHolder(contestVideoBinding)
             }
             6 -> {
                 //Binding Header layout binding
-                val contestHeaderBinding = ContestRowHeaderBinding.inflate(LayoutInflater.from(parent.context))
+                val contestHeaderBinding = ContestRowHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestHeaderViewHolder(contestHeaderBinding)
             }
             else -> {
                 //Binding Empty layout binding
-                val contestEmptyListBinding = EmptyContestListBinding.inflate(LayoutInflater.from(parent.context))
+                val contestEmptyListBinding = EmptyContestListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ContestEmptyViewHolder(contestEmptyListBinding)
             }
         }
@@ -135,7 +135,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
     /**
      * Built once and used as the comment-box avatar in every row.
      */
-    val thumbProfile = "https:/cdn.app.example/profile/$thumb"
+    val thumbProfile = "https://cdn.app.example/profile/$thumb"
     inner class ContestEmptyViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
     /**
      * The cast throws ClassCastException for any other binding type. onCreateViewHolder pairs each
@@ -173,7 +173,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         if (data.user != null) {
             val name =  data.user!!.firstName.toString() + " " + data.user!!.lastName
             binding.nameContainer.profileName.text = name
-            Helper.loadImage(context, binding.nameContainer.profilePic, null, "https:/cdn.app.example/profile/${data.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
+            Helper.loadImage(context, binding.nameContainer.profilePic, null, "https://cdn.app.example/profile/${data.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
             binding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(data.user!!.id.toString())
             }
@@ -188,12 +188,13 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
                 binding.llDiscussionCommentContainer.visibility = View.VISIBLE
             }
 
-            // This check runs after the ended-contest check, so it sets the final visibility of
-            // the comment container. imgMore keeps the ended-state value. The !! throws if
+            // This check runs after the ended-contest check, and shows the comment container only
+            // when the contest has not ended. imgMore keeps the ended-state value. The !! throws if
             // fragment.contestDetailResponse or its isAttendeeCanComment is null, so the contest
             // detail must be loaded before any row binds.
             if (fragment.contestDetailResponse?.isAttendeeCanComment!! == 1) {
-                binding.llDiscussionCommentContainer.visibility = View.VISIBLE
+                if (!fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), true))
+                    binding.llDiscussionCommentContainer.visibility = View.VISIBLE
                 binding.likeContainer.llComment.visibility = View.VISIBLE
             } else {
                 binding.llDiscussionCommentContainer.visibility = View.GONE
@@ -326,7 +327,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
     private fun bindImageContestData(contestImageBinding : ContestPostImageBinding?, contestFeedItem: ResponseContestItem, position: Int) {
         // A null image or thumb ends up as the text "null" in the URL. File.separator is "/" on
         // Android. The placeholder shows while loading.
-        Glide.with(context!!).load("https:/cdn.app.example/contest/7103"+File.separator + contestFeedItem.image?.thumb).placeholder(R.drawable.ic_bg_contest_placeholder).into(contestImageBinding?.ivContestImageThumb!!)
+        Glide.with(context!!).load("https://cdn.app.example/contest/7103"+File.separator + contestFeedItem.image?.thumb).placeholder(R.drawable.ic_bg_contest_placeholder).into(contestImageBinding?.ivContestImageThumb!!)
 
        contestImageBinding.nameContainer.feedTime.text = getTimeAgo(context, contestFeedItem.localCreatedAt!!)
 
@@ -381,14 +382,15 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         if (contestFeedItem.user != null) {
             val name = contestFeedItem.user!!.firstName.toString() + " " + contestFeedItem.user!!.lastName
             contestImageBinding.nameContainer.profileName.text = name
-            Helper.loadImage(context, contestImageBinding.nameContainer.profilePic, null, "https:/cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
+            Helper.loadImage(context, contestImageBinding.nameContainer.profilePic, null, "https://cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}", Helper.getPlaceHolderImage(name))
             contestImageBinding.nameContainer.profilePic.setOnClickListener {
                 openProfileScreen(contestFeedItem.user!!.id.toString())
             }
         }
 
         if (fragment.contestDetailResponse?.isAttendeeCanComment!! == 1) {
-            contestImageBinding.llImageCommentParent.visibility = View.VISIBLE
+            if (!fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), true))
+                contestImageBinding.llImageCommentParent.visibility = View.VISIBLE
             contestImageBinding.likeContainer.llComment.visibility = View.VISIBLE
         } else {
             contestImageBinding.llImageCommentParent.visibility = View.GONE
@@ -444,7 +446,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         // The thumbnail is loaded from the video's own path under "videos/". The placeholder shows
         // while loading.
         Glide.with(context!!)
-            .load("https:/cdn.app.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video)
+            .load("https://cdn.app.example/contest/7103" + File.separator + "videos/" + contestFeedItem.video)
             .placeholder(R.drawable.ic_bg_contest_placeholder)
             .into(contestVideoBinding?.ivThumbnail!!)
 
@@ -477,7 +479,8 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
         contestVideoBinding.nameContainer.feedTime.text = getTimeAgo(context, contestFeedItem.localCreatedAt!!)
 
         if (fragment.contestDetailResponse?.isAttendeeCanComment!! == 1) {
-            contestVideoBinding.llVideoCommentContainer.visibility = View.VISIBLE
+            if (!fragment.selectedContestType.equals(ContestStatus.ENDED.toString(), true))
+                contestVideoBinding.llVideoCommentContainer.visibility = View.VISIBLE
             contestVideoBinding.likeContainer.llComment.visibility = View.VISIBLE
         } else {
             contestVideoBinding.llVideoCommentContainer.visibility = View.GONE
@@ -518,7 +521,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
                 context,
                 contestVideoBinding.nameContainer.profilePic,
                 null,
-                "https:/cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}",
+                "https://cdn.app.example/profile/${contestFeedItem.user!!.profilePictures?.thumb}",
                 Helper.getPlaceHolderImage(name)
             )
             contestVideoBinding.nameContainer.profilePic.setOnClickListener {

@@ -92,6 +92,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), Filt
             isLoading = false
             val data = response.success?.data
             if (response.error != null || data == null) {
+                if (pageNo > 0) pageNo--
                 Helper.handleApiError(requireActivity(), response.error, response.error?.message.orEmpty())
                 return@observe
             }
@@ -103,6 +104,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), Filt
         }
         exhibitorListViewModel.showErrorGettingUser.observe(viewLifecycleOwner) {
             isLoading = false
+            if (pageNo > 0) pageNo--
             Helper.handleApiError(requireActivity(), null, getString(R.string.something_went_wrong))
         }
         reload()
@@ -146,7 +148,7 @@ class VirtualBoothViewPagerFragment : Hilt_VirtualBoothViewPagerFragment(), Filt
             val id = booth.exhibitorId?.toIntOrNull() ?: 0
             holder.binding.tvSponsorName.text = booth.name
             holder.binding.tvSponsorCategory.text = booth.category
-            val logo = if (booth.profileImg.isNullOrEmpty()) "" else "https:/cdn.example/exhibitor/463575/300/" + booth.profileImg
+            val logo = if (booth.profileImg.isNullOrEmpty()) "" else "https://cdn.example/exhibitor/463575/300/" + booth.profileImg
             Helper.loadImage(requireContext(), holder.binding.relVirtualBoothSponsorImage, null, logo, Helper.getPlaceHolderImage(booth.name))
             holder.binding.rlItem.setOnClickListener {
                 VirtualBoothViewProfileBottomSheetFragment.newInstance(id)

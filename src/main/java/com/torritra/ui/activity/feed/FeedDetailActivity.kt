@@ -776,15 +776,15 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
                 // for title
 
-                val promotedTv = TextView(context)
-                promotedTv.text = feedsItem.option!![i].title
-                promotedTv.typeface = typeface
+                val optionTitleTv = TextView(context)
+                optionTitleTv.text = feedsItem.option!![i].title
+                optionTitleTv.typeface = typeface
 
-                promotedTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                promotedTv.gravity = Gravity.NO_GRAVITY
+                optionTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                optionTitleTv.gravity = Gravity.NO_GRAVITY
                 param1.gravity = Gravity.NO_GRAVITY
-                promotedTv.layoutParams = param1
-                l1.addView(promotedTv)
+                optionTitleTv.layoutParams = param1
+                l1.addView(optionTitleTv)
 
                 //for Percentage(80%)
 
@@ -794,40 +794,40 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 val valueFoPercentage: Double = dynamic[feedsItem.option!![i].id.toString()] ?: 0.0
 
 
-                val rsvpTv = TextView(context)
+                val optionPercentTv = TextView(context)
                 // The pattern keeps at most two decimals and drops trailing zeros, so 33.333 shows
                 // as "33.33%" and 50.0 as "50%".
-                rsvpTv.text = DecimalFormat("##.##").format(valueFoPercentage) + "%"
-                rsvpTv.typeface = typeface
-                rsvpTv.setTextColor(progressColor)
+                optionPercentTv.text = DecimalFormat("##.##").format(valueFoPercentage) + "%"
+                optionPercentTv.typeface = typeface
+                optionPercentTv.setTextColor(progressColor)
 
-                rsvpTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                rsvpTv.gravity = Gravity.NO_GRAVITY
+                optionPercentTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                optionPercentTv.gravity = Gravity.NO_GRAVITY
                 param1.gravity = Gravity.NO_GRAVITY
                 val param2: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 param2.marginEnd = Helper.dp2px(resources, 6)
-                rsvpTv.layoutParams = param2
-                l1.addView(rsvpTv)
+                optionPercentTv.layoutParams = param2
+                l1.addView(optionPercentTv)
 
                 if (isVote) {
-                    promotedTv.setTextColor(
+                    optionTitleTv.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.white
                         )
                     )
-                    rsvpTv.setTextColor(
+                    optionPercentTv.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.white
                         )
                     )
                 } else {
-                    promotedTv.setTextColor(progressColor)
-                    rsvpTv.setTextColor(progressColor)
+                    optionTitleTv.setTextColor(progressColor)
+                    optionPercentTv.setTextColor(progressColor)
                 }
 
                 //for progress bar

@@ -3,7 +3,6 @@ package com.torritra.ui.fragmentdialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,8 +64,6 @@ class ChatOptionsBottomSheetFragment(
             layoutParams.height = notchHeight
             this.layoutParams = layoutParams
         }
-        val screenHeight = Resources.getSystem().displayMetrics.heightPixels
-        val threeThousandUpperLimit: Int = Resources.getSystem().displayMetrics.heightPixels / 3
 
         // -1 is PEEK_HEIGHT_AUTO, so the collapsed height is computed by the behavior.
         bottomSheetBehavior.peekHeight = -1

@@ -796,10 +796,10 @@ class ContestDetailFragment : Hilt_ContestDetailFragment(), DeleteItemCallBack {
         } else {
             request.like = "YES"
         }
-        val rq = Payload(request)
-        val loginRequest = Request(rq)
+        val payload = Payload(request)
+        val likeRequest = Request(payload)
 
-        contestOptionViewModel.boundContestFeedLike(loginRequest)
+        contestOptionViewModel.boundContestFeedLike(likeRequest)
 
         if (!isContestFeedLikeObserveBind) {
             isContestFeedLikeObserveBind = true

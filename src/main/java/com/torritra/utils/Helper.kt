@@ -349,10 +349,10 @@ object Helper {
     /** [color] with a light (or, for a "ROOM", stronger) transparency. */
     fun getTransparentColor(color: Int, type: String = "") = ColorUtils.setAlphaComponent(color, if (type == "ROOM") 0x66 else 0x33)
 
-    /** A [paddingSide] shape (GradientDrawable.RECTANGLE, OVAL...) filled with [solidColor], edged [borderWidth] px in [strokeColor]. */
-    fun createCustomGradientWithShape(solidColor: Int, strokeColor: Int, borderWidth: Int, cornerRadius: Float, paddingSide: Int) =
+    /** A [shape] (GradientDrawable.RECTANGLE, OVAL...) filled with [solidColor], edged [borderWidth] px in [strokeColor]. */
+    fun createCustomGradientWithShape(solidColor: Int, strokeColor: Int, borderWidth: Int, cornerRadius: Float, shape: Int) =
         GradientDrawable().apply {
-            shape = paddingSide
+            this.shape = shape
             this.cornerRadius = cornerRadius
             setColor(solidColor)
             setStroke(borderWidth, strokeColor)

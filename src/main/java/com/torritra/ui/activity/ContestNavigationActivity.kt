@@ -205,7 +205,7 @@ class ContestNavigationActivity :
                             resources.getColor(R.color.color_4E59B8),
                             borderWidth = resources.getDimension(R.dimen._1sdp).toInt(),
                             cornerRadius = resources.getDimension(R.dimen._100sdp),
-                            paddingSide = GradientDrawable.RECTANGLE,
+                            shape = GradientDrawable.RECTANGLE,
                         ) as Drawable
 
                 }

@@ -315,7 +315,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 ),
                 borderWidth = 0,
                 cornerRadius = requireActivity().resources.getDimension(R.dimen._3sdp),
-                paddingSide = 0
+                shape = 0
             )
         layoutBottomSheetBinding.txtRegister.tag = "register"
         layoutBottomSheetBinding.txtRegister.background =
@@ -330,7 +330,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 ),
                 borderWidth = 0,
                 cornerRadius = requireActivity().resources.getDimension(R.dimen._500sdp),
-                paddingSide = 0
+                shape = 0
             )
 
     }

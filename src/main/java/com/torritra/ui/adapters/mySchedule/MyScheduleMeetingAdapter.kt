@@ -171,7 +171,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                         solidColor = ContextCompat.getColor(contextToPass, R.color.color_20_6cb851),
                         borderWidth = 0,
                         cornerRadius = contextToPass.resources.getDimension(R.dimen._3sdp),
-                        paddingSide = 0
+                        shape = 0
                     )
 
                     binding.tvMeetingStatus.setTextColor(ContextCompat.getColor(contextToPass, R.color.color_6cb851))
@@ -207,7 +207,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                         solidColor = ContextCompat.getColor(contextToPass, R.color.color_20_f4be32),
                         borderWidth = 0,
                         cornerRadius = contextToPass.resources.getDimension(R.dimen._3sdp),
-                        paddingSide = 0
+                        shape = 0
                     )
                     binding.tvMeetingStatus.setTextColor(ContextCompat.getColor(contextToPass, R.color.color_f4be32))
                 }
@@ -231,7 +231,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                         solidColor = ContextCompat.getColor(contextToPass, R.color.color_20_6cb851),
                         borderWidth = 0,
                         cornerRadius = contextToPass.resources.getDimension(R.dimen._3sdp),
-                        paddingSide = 0
+                        shape = 0
                     )
                     binding.tvMeetingStatus.setTextColor(
                         ContextCompat.getColor(
@@ -247,7 +247,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = ContextCompat.getColor(contextToPass, R.color.appColor),
                 borderWidth = 2,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._100sdp),
-                paddingSide = 0
+                shape = 0
             )
             binding.tvMeetingDecline.setTextColor(ContextCompat.getColor(contextToPass, R.color.appColor))
 
@@ -256,7 +256,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = ContextCompat.getColor(contextToPass, R.color.appColor),
                 borderWidth = 0,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._100sdp),
-                paddingSide = 0
+                shape = 0
             )
             binding.tvMeetingAccept.setTextColor(ContextCompat.getColor(contextToPass, R.color.white))
 
@@ -542,7 +542,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                     solidColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                     borderWidth = contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
                     cornerRadius = contextToPass.resources.getDimension(R.dimen._10sdp),
-                    paddingSide = 0
+                    shape = 0
                 )
             )
         }
@@ -623,7 +623,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = 0,
                 borderWidth = 0,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._500sdp),
-                paddingSide = 0
+                shape = 0
             )
         } else {
             textView.setTextColor(ContextCompat.getColor(contextToPass, R.color.color_808080))
@@ -632,7 +632,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = 0,
                 borderWidth = 0,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._500sdp),
-                paddingSide = 0
+                shape = 0
             )
         }
     }

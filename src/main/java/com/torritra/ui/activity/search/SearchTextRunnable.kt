@@ -20,13 +20,13 @@ class SearchTextRunnable(
             if (searchActivity.isAllChecked) {
                 searchActivity.isAllChecked = false
                 searchActivity.binding.radioGrpSelection.visibility = View.VISIBLE
-                val rds= searchActivity.binding.radioGrpSelection.childCount
-                if(rds>0)
-                    for (radioViewCount in 0 until rds) {
-                        val radioViewCurrent: View = searchActivity.binding.radioGrpSelection.getChildAt(radioViewCount)
+                val radioCount= searchActivity.binding.radioGrpSelection.childCount
+                if(radioCount>0)
+                    for (index in 0 until radioCount) {
+                        val radioViewCurrent: View = searchActivity.binding.radioGrpSelection.getChildAt(index)
                         if (radioViewCurrent is RadioButton) {
-                            if (radioViewCount == 0) {
-                                if (radioViewCount == 0)
+                            if (index == 0) {
+                                if (index == 0)
                                     searchActivity.setIconForSelectedRadioButton(radioViewCurrent, true);
                             } else
                                 searchActivity.setIconForSelectedRadioButton(radioViewCurrent, false);

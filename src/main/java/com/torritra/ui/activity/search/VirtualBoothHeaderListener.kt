@@ -13,11 +13,11 @@ class VirtualBoothHeaderListener( private val searchActivity: SearchActivity): V
     override fun header(header: String) {
         // Selects only the RadioButton whose text equals the header and clears the others.
         // Children that are not RadioButtons are skipped.
-        val rds = searchActivity.binding.radioGrpSelection.childCount
-        if (rds>0)
-            for (radioViewCount in 0 until rds) {
+        val radioCount = searchActivity.binding.radioGrpSelection.childCount
+        if (radioCount>0)
+            for (index in 0 until radioCount) {
                 val radioViewCurrent: View =
-                    searchActivity.binding.radioGrpSelection.getChildAt(radioViewCount)
+                    searchActivity.binding.radioGrpSelection.getChildAt(index)
                 if (radioViewCurrent is RadioButton) {
                     if (radioViewCurrent.text.equals(header)) {
                         searchActivity.setIconForSelectedRadioButton(radioViewCurrent, true);

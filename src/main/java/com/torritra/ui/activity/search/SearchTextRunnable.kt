@@ -26,8 +26,7 @@ class SearchTextRunnable(
                         val radioViewCurrent: View = searchActivity.binding.radioGrpSelection.getChildAt(index)
                         if (radioViewCurrent is RadioButton) {
                             if (index == 0) {
-                                if (index == 0)
-                                    searchActivity.setIconForSelectedRadioButton(radioViewCurrent, true);
+                                searchActivity.setIconForSelectedRadioButton(radioViewCurrent, true);
                             } else
                                 searchActivity.setIconForSelectedRadioButton(radioViewCurrent, false);
                         }

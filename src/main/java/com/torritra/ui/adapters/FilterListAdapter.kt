@@ -90,10 +90,10 @@ class FilterListAdapter(
             }
 
             val name = filteredArrayList[position].title!!.trim()
-            var voiceSplittedText = ""
+            var placeholderUrl = ""
             // A blank title gets a placeholder with no letter.
             if (name != "") {
-                voiceSplittedText = if (Helper.checkForFirstLetter(
+                placeholderUrl = if (Helper.checkForFirstLetter(
                         name[0].toString() + ""
                     )
                 ) {
@@ -106,7 +106,7 @@ class FilterListAdapter(
                     Helper.getFirstLetterImage("https://cdn.example/", "", false)
                 }
             } else {
-                voiceSplittedText = Helper.getFirstLetterImage("https://cdn.example/", "", false)
+                placeholderUrl = Helper.getFirstLetterImage("https://cdn.example/", "", false)
             }
 
             Helper.loadImage(
@@ -114,7 +114,7 @@ class FilterListAdapter(
                 holder.loungeInterestListItemBinding!!.imgProfile,
                 null,
                 imageUrl!!,
-                voiceSplittedText!!
+                placeholderUrl!!
             )
         } else {
             holder.loungeInterestListItemBinding!!.imgProfile.visibility = View.GONE

@@ -344,7 +344,7 @@ class PeopleProfileBottomSheetFragment(
         if (peopleDetailResponse.agendas.isNullOrEmpty().not()) {
             layoutBottomSheetBinding.txtSessionHeading.visibility = View.VISIBLE
             layoutBottomSheetBinding.recyclerViewSession.visibility = View.VISIBLE
-            sedSpeakerAgendas(peopleDetailResponse.agendas)
+            setSpeakerAgendas(peopleDetailResponse.agendas)
         } else {
             layoutBottomSheetBinding.txtSessionHeading.visibility = View.GONE
             layoutBottomSheetBinding.recyclerViewSession.visibility = View.GONE
@@ -744,7 +744,7 @@ class PeopleProfileBottomSheetFragment(
     /**
      * The agenda list from the response must be an ArrayList at runtime for this cast to hold.
      */
-    private fun sedSpeakerAgendas(agendaList: List<AgendasItem?>?) {
+    private fun setSpeakerAgendas(agendaList: List<AgendasItem?>?) {
         val sessionListAdapter =
             PeopleProfileSessionSpeakersAdapter(agendaList as ArrayList<AgendasItem>, activityToPass,contextToPass)
         layoutBottomSheetBinding.recyclerViewSession.layoutManager = LinearLayoutManager(

@@ -22,7 +22,7 @@ import com.torritra.models.statecall.StateCallResponse;
 import com.torritra.models.statecall.Timezone;
 import com.torritra.models.statecall.UserConsentItem;
 import com.torritra.models.statecall.WebTabItem;
-import com.torritra.models.statecall.consentData;
+import com.torritra.models.statecall.ConsentData;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -474,7 +474,7 @@ public final class StateCallDao_Impl implements StateCallDao {
                 }
                 // Gdpr uses slots 66 to 72. Slot 66 holds the consent list, followed by label and
                 // link pairs for terms and conditions (67, 68), privacy policy (69, 70) and cookie
-                // policy (71, 72). A null Gdpr nulls all seven slots, and a null consentData nulls
+                // policy (71, 72). A null Gdpr nulls all seven slots, and a null ConsentData nulls
                 // only its own pair.
                 Gdpr _gdpr = value.getGdpr();
                 if (_gdpr != null) {
@@ -484,7 +484,7 @@ public final class StateCallDao_Impl implements StateCallDao {
                     } else {
                         statement.bindString(66, _tmp9);
                     }
-                    consentData _termsAndConditions = _gdpr.getTermsAndConditions();
+                    ConsentData _termsAndConditions = _gdpr.getTermsAndConditions();
                     if (_termsAndConditions != null) {
                         if (_termsAndConditions.getLabel() == null) {
                             statement.bindNull(67);
@@ -500,7 +500,7 @@ public final class StateCallDao_Impl implements StateCallDao {
                         statement.bindNull(67);
                         statement.bindNull(68);
                     }
-                    consentData _privacyPolicy = _gdpr.getPrivacyPolicy();
+                    ConsentData _privacyPolicy = _gdpr.getPrivacyPolicy();
                     if (_privacyPolicy != null) {
                         if (_privacyPolicy.getLabel() == null) {
                             statement.bindNull(69);
@@ -516,7 +516,7 @@ public final class StateCallDao_Impl implements StateCallDao {
                         statement.bindNull(69);
                         statement.bindNull(70);
                     }
-                    consentData _cookiePolicy = _gdpr.getCookiePolicy();
+                    ConsentData _cookiePolicy = _gdpr.getCookiePolicy();
                     if (_cookiePolicy != null) {
                         if (_cookiePolicy.getLabel() == null) {
                             statement.bindNull(71);
@@ -798,26 +798,26 @@ public final class StateCallDao_Impl implements StateCallDao {
                         // null.
                         if (!(_cursor.isNull(_cursorIndexOfGdprUserConsent) && _cursor.isNull(_cursorIndexOfGdprTermsConditionsLabel) && _cursor.isNull(_cursorIndexOfGdprTermsConditionsLink) && _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLabel) && _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLink) && _cursor.isNull(_cursorIndexOfGdprCookiePolicyLabel) && _cursor.isNull(_cursorIndexOfGdprCookiePolicyLink))) {
                             List<UserConsentItem> _tmpUserConsent = StringConverter.fromStringToListOfUserConsentItem(_cursor.isNull(_cursorIndexOfGdprUserConsent) ? null : _cursor.getString(_cursorIndexOfGdprUserConsent));
-                            consentData _tmpTermsAndConditions = null;
+                            ConsentData _tmpTermsAndConditions = null;
                             // Each consent pair is rebuilt only when its label or link is
-                            // non-null. A consentData with both values null therefore reads back
+                            // non-null. A ConsentData with both values null therefore reads back
                             // as null, and only that part of the Gdpr is lost, not the rest.
                             if (!(_cursor.isNull(_cursorIndexOfGdprTermsConditionsLabel) && _cursor.isNull(_cursorIndexOfGdprTermsConditionsLink))) {
                                 String _tmpLabel = _cursor.isNull(_cursorIndexOfGdprTermsConditionsLabel) ? null : _cursor.getString(_cursorIndexOfGdprTermsConditionsLabel);
                                 String _tmpLink = _cursor.isNull(_cursorIndexOfGdprTermsConditionsLink) ? null : _cursor.getString(_cursorIndexOfGdprTermsConditionsLink);
-                                _tmpTermsAndConditions = new consentData(_tmpLabel, _tmpLink);
+                                _tmpTermsAndConditions = new ConsentData(_tmpLabel, _tmpLink);
                             }
-                            consentData _tmpPrivacyPolicy = null;
+                            ConsentData _tmpPrivacyPolicy = null;
                             if (!(_cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLabel) && _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLink))) {
                                 String _tmpLabel2 = _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLabel) ? null : _cursor.getString(_cursorIndexOfGdprPrivacyPolicyLabel);
                                 String _tmpLink2 = _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLink) ? null : _cursor.getString(_cursorIndexOfGdprPrivacyPolicyLink);
-                                _tmpPrivacyPolicy = new consentData(_tmpLabel2, _tmpLink2);
+                                _tmpPrivacyPolicy = new ConsentData(_tmpLabel2, _tmpLink2);
                             }
-                            consentData _tmpCookiePolicy = null;
+                            ConsentData _tmpCookiePolicy = null;
                             if (!(_cursor.isNull(_cursorIndexOfGdprCookiePolicyLabel) && _cursor.isNull(_cursorIndexOfGdprCookiePolicyLink))) {
                                 String _tmpLabel3 = _cursor.isNull(_cursorIndexOfGdprCookiePolicyLabel) ? null : _cursor.getString(_cursorIndexOfGdprCookiePolicyLabel);
                                 String _tmpLink3 = _cursor.isNull(_cursorIndexOfGdprCookiePolicyLink) ? null : _cursor.getString(_cursorIndexOfGdprCookiePolicyLink);
-                                _tmpCookiePolicy = new consentData(_tmpLabel3, _tmpLink3);
+                                _tmpCookiePolicy = new ConsentData(_tmpLabel3, _tmpLink3);
                             }
                             _gdpr = new Gdpr(_tmpUserConsent, _tmpTermsAndConditions, _tmpPrivacyPolicy, _tmpCookiePolicy);
                         }
@@ -1020,23 +1020,23 @@ public final class StateCallDao_Impl implements StateCallDao {
                         // result is a null Gdpr.
                         if (!(_cursor.isNull(_cursorIndexOfGdprUserConsent) && _cursor.isNull(_cursorIndexOfGdprTermsConditionsLabel) && _cursor.isNull(_cursorIndexOfGdprTermsConditionsLink) && _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLabel) && _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLink) && _cursor.isNull(_cursorIndexOfGdprCookiePolicyLabel) && _cursor.isNull(_cursorIndexOfGdprCookiePolicyLink))) {
                             List<UserConsentItem> _tmpUserConsent = StringConverter.fromStringToListOfUserConsentItem(_cursor.isNull(_cursorIndexOfGdprUserConsent) ? null : _cursor.getString(_cursorIndexOfGdprUserConsent));
-                            consentData _tmpTermsAndConditions = null;
+                            ConsentData _tmpTermsAndConditions = null;
                             if (!(_cursor.isNull(_cursorIndexOfGdprTermsConditionsLabel) && _cursor.isNull(_cursorIndexOfGdprTermsConditionsLink))) {
                                 String _tmpLabel = _cursor.isNull(_cursorIndexOfGdprTermsConditionsLabel) ? null : _cursor.getString(_cursorIndexOfGdprTermsConditionsLabel);
                                 String _tmpLink = _cursor.isNull(_cursorIndexOfGdprTermsConditionsLink) ? null : _cursor.getString(_cursorIndexOfGdprTermsConditionsLink);
-                                _tmpTermsAndConditions = new consentData(_tmpLabel, _tmpLink);
+                                _tmpTermsAndConditions = new ConsentData(_tmpLabel, _tmpLink);
                             }
-                            consentData _tmpPrivacyPolicy = null;
+                            ConsentData _tmpPrivacyPolicy = null;
                             if (!(_cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLabel) && _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLink))) {
                                 String _tmpLabel2 = _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLabel) ? null : _cursor.getString(_cursorIndexOfGdprPrivacyPolicyLabel);
                                 String _tmpLink2 = _cursor.isNull(_cursorIndexOfGdprPrivacyPolicyLink) ? null : _cursor.getString(_cursorIndexOfGdprPrivacyPolicyLink);
-                                _tmpPrivacyPolicy = new consentData(_tmpLabel2, _tmpLink2);
+                                _tmpPrivacyPolicy = new ConsentData(_tmpLabel2, _tmpLink2);
                             }
-                            consentData _tmpCookiePolicy = null;
+                            ConsentData _tmpCookiePolicy = null;
                             if (!(_cursor.isNull(_cursorIndexOfGdprCookiePolicyLabel) && _cursor.isNull(_cursorIndexOfGdprCookiePolicyLink))) {
                                 String _tmpLabel3 = _cursor.isNull(_cursorIndexOfGdprCookiePolicyLabel) ? null : _cursor.getString(_cursorIndexOfGdprCookiePolicyLabel);
                                 String _tmpLink3 = _cursor.isNull(_cursorIndexOfGdprCookiePolicyLink) ? null : _cursor.getString(_cursorIndexOfGdprCookiePolicyLink);
-                                _tmpCookiePolicy = new consentData(_tmpLabel3, _tmpLink3);
+                                _tmpCookiePolicy = new ConsentData(_tmpLabel3, _tmpLink3);
                             }
                             _gdpr = new Gdpr(_tmpUserConsent, _tmpTermsAndConditions, _tmpPrivacyPolicy, _tmpCookiePolicy);
                         }

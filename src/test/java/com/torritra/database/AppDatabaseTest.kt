@@ -23,7 +23,7 @@ import com.torritra.models.statecall.Timezone
 import com.torritra.models.statecall.UserConsentItem
 import com.torritra.models.statecall.VisibleToItem
 import com.torritra.models.statecall.WebTabItem
-import com.torritra.models.statecall.consentData
+import com.torritra.models.statecall.ConsentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,7 +63,7 @@ class AppDatabaseTest {
             eventSettings = EventSettings(name = "Expo", startTimeMilli = "1700000000000",
                 timezone = Timezone(name = "Asia/Kolkata", minutes = "330")),
             gdpr = Gdpr(listOf(UserConsentItem("I accept <|terms_and_conditions|>", 1, 2)),
-                termsAndConditions = consentData("Terms", "https://example.org/terms"))
+                termsAndConditions = ConsentData("Terms", "https://example.org/terms"))
         )
         val dao = db.stateCallDao()
         dao.insertStateCall(state).blockingGet()

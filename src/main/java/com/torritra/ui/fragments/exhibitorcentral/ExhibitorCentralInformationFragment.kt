@@ -719,11 +719,11 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
             // the name before uploading.
             request.profileImg = Helper.uploadedLogoFileName
             val payload = Payload(request)
-            val jsonObject = Request(payload)
+            val saveRequest = Request(payload)
 
             exhibitorCentralViewModel.boundExhibitorSaveData(
                 NetworkConnection.checkNetwork(),
-                jsonObject
+                saveRequest
             )
 
             // Observers are attached on the first save only; later saves just call
@@ -976,9 +976,9 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
             signedUrlRequest.uploadType = uploadType
 
             val payload = Payload(signedUrlRequest)
-            val jsonObject = Request(payload)
+            val request = Request(payload)
 
-            signedUrlViewModel.bound(jsonObject)
+            signedUrlViewModel.bound(request)
             // There is one observer per view. The flag is cleared in onDestroyView together with
             // unbound(), so a recreated view registers again. Later calls only trigger bound() and
             // reuse the existing observer.

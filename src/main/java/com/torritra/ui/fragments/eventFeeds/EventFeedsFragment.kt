@@ -929,19 +929,18 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
         val displayMetrics: DisplayMetrics = requireActivity().resources.displayMetrics
         val isThisTablet: Boolean = requireActivity().resources.getBoolean(R.bool.isTablet)
         val screenHeight = displayMetrics.heightPixels
-        var percentCal = 2.2
+        var heightFactor = 2.2
         if (isThisTablet) {
-            percentCal = 2.4
+            heightFactor = 2.4
         }
-        val maxHeightPercentage = percentCal
         // The popup flips upward when the button sits low on screen. For example, on a 1920 px
         // tall phone the limit is 1920 * 2.2 / 3 = 1408; on a tablet it is 1920 * 2.4 / 3 = 1536.
-        val maxheightCal = (screenHeight * maxHeightPercentage) / 3
+        val maxPopupY = (screenHeight * heightFactor) / 3
         yOff = button.height
         // For a 60 px button this gives yOff = 40, so the downward offset is 40 / 2 - 25 = -5 px.
         yOff = yOff.minus(20)
         if (!window.isShowing) {
-            if (y + button.height > maxheightCal) {
+            if (y + button.height > maxPopupY) {
                 //checking position of the share dialog box and as per position set dialog box position
                 if (isThisTablet) {
                     window.showAsDropDown(button, 0, -115)

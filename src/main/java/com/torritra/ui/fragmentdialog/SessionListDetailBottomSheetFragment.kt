@@ -2190,14 +2190,14 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             val videoPlayer = agendaInfo.playerTypeId ?: ""
             val streamWithHls = (streamLink.contains("m3u8")
                     || streamLink.contains("mux") || streamLink.contains(".mp4"))
-            val iSelfHost = agendaInfo.isSelfHosted ?: ""
-            val isMux = iSelfHost == "2" && videoPlayer == "3" //2 akt hBox 3 mux
-            val isHbox = iSelfHost == "2" && videoPlayer == "2"
+            val selfHostType = agendaInfo.isSelfHosted ?: ""
+            val isMux = selfHostType == "2" && videoPlayer == "3" //2 akt hBox 3 mux
+            val isHbox = selfHostType == "2" && videoPlayer == "2"
             val ytId = Helper.extractYTId(streamLink)!!
             val isYoutube = ytId.isNotEmpty()
             val isVimeo = streamLink.contains("vimeo")
             // Streams that match none of the known players are handled as a generic link
-            if (iSelfHost != "0" && !isPreRecorded && !isHbox && !isYoutube && !isVimeo && !isMux && !streamWithHls) {
+            if (selfHostType != "0" && !isPreRecorded && !isHbox && !isYoutube && !isVimeo && !isMux && !streamWithHls) {
                 val joinButtonText = if (upcoming || ongoing) {
                     resources.getString(R.string.join_session)
                 } else {
@@ -2223,7 +2223,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 joinSession.text = joinButtonText
                 videoType = "Prerecorded"
             } else {
-                when (iSelfHost) {
+                when (selfHostType) {
                     SessionEnum.SessionSelfHostType.ZOOM_WEBINAR.value -> {
                         val joinButtonText = if (isUserHost) {
                             resources.getString(R.string.join_as_speaker)

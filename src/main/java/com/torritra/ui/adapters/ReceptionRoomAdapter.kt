@@ -35,7 +35,7 @@ class ReceptionRoomAdapter(
 ) :
     RecyclerView.Adapter<com.torritra.ui.adapters.ReceptionRoomAdapter.ReceptionRoomHolder>() {
     private var layoutReceptionRoomsRowBinding: LayoutReceptionRoomsRowBinding? = null
-    private var dateFormation: String = ""
+    private var hourFormat: String = ""
 
     inner class ReceptionRoomHolder(binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -231,9 +231,9 @@ class ReceptionRoomAdapter(
     @SuppressLint("SimpleDateFormat")
     override fun onBindViewHolder(holder: ReceptionRoomHolder, position: Int) {
 
-        // Must run before bind(), because startAtText() formats the start time with dateFormation,
+        // Must run before bind(), because startAtText() formats the start time with hourFormat,
         // and a recycled row should pick up the current hour format.
-        dateFormation = DateTimeHelper.getHoursFormat(context)
+        hourFormat = DateTimeHelper.getHoursFormat(context)
 
         val roomsItem: RoomsItem = roomList[position]
         holder.bind(roomsItem, position)
@@ -308,12 +308,12 @@ class ReceptionRoomAdapter(
 
 
     /**
-     * The format comes from dateFormation, which is set in onBindViewHolder, so this must only be
+     * The format comes from hourFormat, which is set in onBindViewHolder, so this must only be
      * called during binding.
      */
     @SuppressLint("SimpleDateFormat")
     private fun startAtText(startMilli: Long): String {
-        var dateString = DateTimeHelper.getDateFromInputFormat(startMilli, dateFormation, context)
+        var dateString = DateTimeHelper.getDateFromInputFormat(startMilli, hourFormat, context)
 
         // A start time exactly equal to now still reads as "starts at".
         dateString = if ((System.currentTimeMillis() > startMilli)) {

@@ -32,7 +32,7 @@ class ChatConversationAdapter(
     val onProfileImageClick: (Int) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var dateFormation = ""
+    var hourFormat = ""
 
     inner class ChatTextViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
@@ -72,7 +72,7 @@ class ChatConversationAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The hour format is read again on every bind rather than once at construction.
-        dateFormation = DateTimeHelper.getHoursFormat(context)
+        hourFormat = DateTimeHelper.getHoursFormat(context)
         val modelClass = chatMessagesList[position]
         // This is true only for a received message followed by another received message. The last
         // item always gets false because there is no next item.
@@ -108,7 +108,7 @@ class ChatConversationAdapter(
 
             /* USER Time */
             chatTextBinding?.tvPostTime?.text =
-                DateTimeHelper.getDateFromInputFormat(modelClass.createdAt?.time ?: 0L, dateFormation, context)
+                DateTimeHelper.getDateFromInputFormat(modelClass.createdAt?.time ?: 0L, hourFormat, context)
 
             // Both branches set colour and background, so a recycled holder never keeps the other
             // sender's styling.

@@ -61,7 +61,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
 
     var tempData: ListSchedule? = null
     var tmpBinding: ItemMyScheduleMeetingListBinding? = null
-    var dateFormation: String = ""
+    var hourFormat: String = ""
     var tempMeetingId: String = ""
     var tempPosition: Int = -1
     var tempStatus: String = ""
@@ -86,7 +86,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        dateFormation = DateTimeHelper.getHoursFormat(context)
+        hourFormat = DateTimeHelper.getHoursFormat(context)
 
         var  data: ListSchedule? = null
         (myScheduleMeetingList[position].let { data = myScheduleMeetingList[position] })
@@ -595,8 +595,8 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
     }
 
     private fun getTimeFromMillis(startMilli: Long, endMilli: Long): String {
-        return "${DateTimeHelper.getDateFromInputFormat(startMilli, dateFormation, context)} - ${
-            DateTimeHelper.getDateFromInputFormat(endMilli, dateFormation, context)
+        return "${DateTimeHelper.getDateFromInputFormat(startMilli, hourFormat, context)} - ${
+            DateTimeHelper.getDateFromInputFormat(endMilli, hourFormat, context)
         }"//startdate-enddate
     }
 

@@ -37,7 +37,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
      */
     var itemMyScheduleSessionListBinding: ItemMyScheduleSessionsListBinding? = null
     var itemMyScheduleMeetingDateBinding: ItemMyScheduleMeetingDateBinding? = null
-    var dateFormation = ""
+    var hourFormat = ""
     private val countDownTimers = mutableMapOf<TextView, CountDownTimer>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -57,7 +57,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Re-read on every bind, before bind() formats the start-end range in getTimeFromMillis.
-        dateFormation = DateTimeHelper.getHoursFormat(context)
+        hourFormat = DateTimeHelper.getHoursFormat(context)
         myScheduleSessionList[position]?.let {
             (holder as MyScheduleSessionViewHolder).bind(it, activity, myScheduleSessionList)
         }
@@ -234,8 +234,8 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
     }
 
     private fun getTimeFromMillis(startMilli: Long, endMilli: Long): String {
-        val startTime = DateTimeHelper.getDateFromInputFormat(startMilli, dateFormation, context)
-        val endTime = DateTimeHelper.getDateFromInputFormat(endMilli, dateFormation, context)
+        val startTime = DateTimeHelper.getDateFromInputFormat(startMilli, hourFormat, context)
+        val endTime = DateTimeHelper.getDateFromInputFormat(endMilli, hourFormat, context)
 
 
 

@@ -1100,9 +1100,9 @@ class MainActivity :
         binding.frmyoutube.setOnClickListener(this)
 
 
-        var eventDisc = ""
+        var eventDescription = ""
         if (!eventSetting.description.isNullOrEmpty()) {
-            eventDisc = eventSetting.description.toString()
+            eventDescription = eventSetting.description.toString()
             binding.linAboutEvent.visibility = View.VISIBLE
             binding.ivAboutEvent.setColorFilter(
                 ContextCompat.getColor(this, R.color.appColor)

@@ -193,7 +193,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
     private fun initialize() {
         supportActionBar?.elevation = 0f
-        binding?.rvComments?.setDemoLayoutReference(R.layout.shimar_comment_row_layout)
+        binding?.rvComments?.setDemoLayoutReference(R.layout.shimmer_comment_row_layout)
         setNestedScrollState()
         // Set only at creation; a later rotation that recreates the activity sets it again.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

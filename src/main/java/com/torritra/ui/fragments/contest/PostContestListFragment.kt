@@ -265,7 +265,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
         layoutManager =
             LinearLayoutManager(contextToPass, RecyclerView.VERTICAL, false)
         contestListBinding?.rvContestsList?.layoutManager = layoutManager
-        contestListBinding?.rvContestsList?.setDemoLayoutReference(R.layout.shimar_feed)
+        contestListBinding?.rvContestsList?.setDemoLayoutReference(R.layout.shimmer_feed)
         contestListBinding?.rvContestsList?.addItemDecoration(Helper.getSpaceItemDecorator(contextToPass!!))
 
         // Horizontal manager used only for the quiz winners row.

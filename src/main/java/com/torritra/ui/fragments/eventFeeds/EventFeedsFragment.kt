@@ -250,7 +250,7 @@ class EventFeedsFragment : Hilt_EventFeedsFragment(), FilterSelectionListener,
                 context = requireActivity()
             )
         )
-        fragmentLayoutBinding.feedsList.setDemoLayoutReference(R.layout.shimar_feed)
+        fragmentLayoutBinding.feedsList.setDemoLayoutReference(R.layout.shimmer_feed)
         fragmentLayoutBinding.swipeToRefresh.setColorSchemeColors(
             ContextCompat.getColor(
                 requireContext(),

@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint(BaseActivity2::class)
+@AndroidEntryPoint(BindingActivity::class)
 class MainActivity :
     Hilt_MainActivity<ActivityMainBinding>(MainActivity::class.java.simpleName),
     View.OnClickListener {

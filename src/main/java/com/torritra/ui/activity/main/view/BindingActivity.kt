@@ -14,7 +14,7 @@ import com.torritra.ui.activity.BaseActivity
 import com.torritra.utils.Helper
 
 /** A base screen bound to one data-binding layout ([bindView] sets [mBinding]). */
-open class BaseActivity2<B : ViewDataBinding>(tag: String) : BaseActivity(tag) {
+open class BindingActivity<B : ViewDataBinding>(tag: String) : BaseActivity(tag) {
     lateinit var mBinding: B
 
     fun bindView(layoutId: Int) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.PorterDuff
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
@@ -206,7 +205,7 @@ class ContestNavigationActivity :
                             borderWidth = resources.getDimension(R.dimen._1sdp).toInt(),
                             cornerRadius = resources.getDimension(R.dimen._100sdp),
                             shape = GradientDrawable.RECTANGLE,
-                        ) as Drawable
+                        )
 
                 }
             }

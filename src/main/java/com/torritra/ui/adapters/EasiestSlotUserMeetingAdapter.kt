@@ -2,7 +2,6 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -40,7 +39,7 @@ class EasiestSlotUserMeetingAdapter(
                 ContextCompat.getColor(context, R.color.color_e0e0e0),
                 1,
                 context.resources.getDimension(R.dimen._8sdp),
-                0) as Drawable?
+                0)
             val meetingStartTime = quickSlotsItem.meetingStartTimeMilli
             val meetingEndTime = quickSlotsItem.meetingEndTimeMilli
 

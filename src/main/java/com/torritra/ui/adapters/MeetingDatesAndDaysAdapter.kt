@@ -2,7 +2,6 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -104,7 +103,7 @@ class MeetingDatesAndDaysAdapter(
                         0,
                         context.resources.getDimension(R.dimen._500sdp),
                         0
-                    ) as Drawable
+                    )
             } else {
                 textColor = R.color.black
                 // Clearing the background is what removes the highlight when a row is deselected

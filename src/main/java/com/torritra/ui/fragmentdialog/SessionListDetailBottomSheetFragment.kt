@@ -7,7 +7,6 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -937,7 +936,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                                     1,
                                                     requireActivity().resources.getDimension(R.dimen._12sdp),
                                                     0
-                                                ) as Drawable
+                                                )
                                             enableRegisterButton()
                                             layoutBottomSheetBinding.txtRegister.tag = "REGISTER"
                                             return
@@ -965,7 +964,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                                     1,
                                                     requireActivity().resources.getDimension(R.dimen._12sdp),
                                                     0
-                                                ) as Drawable
+                                                )
                                             enableRegisterButton()
                                             layoutBottomSheetBinding.txtRegister.tag = "REGISTER"
                                             return
@@ -1001,7 +1000,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                                 1,
                                                 requireActivity().resources.getDimension(R.dimen._12sdp),
                                                 0
-                                            ) as Drawable
+                                            )
                                     }
 
                                     if (agendaItemItem?.registrationLimit.toString() == "0") {
@@ -1055,7 +1054,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                             1,
                                             requireActivity().resources.getDimension(R.dimen._12sdp),
                                             0
-                                        ) as Drawable
+                                        )
                                     enableRegisterButton()
                                     layoutBottomSheetBinding.txtRegister.tag = "REGISTER"
                                 }
@@ -1155,13 +1154,13 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             }
 
             agendaInfo != null && (agendaInfo.startTimeMilli!!.toLong() <= Helper.currentTimeMilli()) && (Helper.currentTimeMilli() <= agendaInfo.endTimeMilli!!.toLong()) -> { // Ongoing Session
-                txtJoinSession.background = (Helper.createCustomGradientWithShape(
+                txtJoinSession.background = Helper.createCustomGradientWithShape(
                     ContextCompat.getColor(requireContext(), R.color.appColor),
                     ContextCompat.getColor(requireContext(), R.color.appColor),
                     0,
                     requireContext().resources.getDimension(R.dimen._500sdp),
                     0
-                ) as Drawable?)
+                )
 
                 txtJoinSession.visibility = View.VISIBLE
                 txtJoinSession.text = this.resources.getString(R.string.join_session)
@@ -1199,13 +1198,13 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             agendaInfo != null && Helper.currentTimeMilli() > agendaInfo.startTimeMilli!!.toLong() && Helper.currentTimeMilli() > agendaInfo.endTimeMilli!!.toLong() -> {
 
                 // Past Session
-                txtJoinSession.background = (Helper.createCustomGradientWithShape(
+                txtJoinSession.background = Helper.createCustomGradientWithShape(
                     ContextCompat.getColor(requireContext(), R.color.appColor),
                     ContextCompat.getColor(requireContext(), R.color.appColor),
                     0,
                     requireContext().resources.getDimension(R.dimen._500sdp),
                     0
-                ) as Drawable?)
+                )
 
                 when {
                     agendaInfo.streamRecordingLink != null && agendaInfo.streamRecordingLink!!.isNotEmpty() -> {
@@ -1285,13 +1284,13 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     resources.getString(R.string.registeration_confirmed)
                 layoutBottomSheetBinding.txtStatus.setTextColor(Color.WHITE)
 
-                layoutBottomSheetBinding.txtStatus.background = (Helper.createCustomGradientWithShape(
+                layoutBottomSheetBinding.txtStatus.background = Helper.createCustomGradientWithShape(
                     ContextCompat.getColor(this.requireContext(), R.color.color_6cb851),
                     ContextCompat.getColor(this.requireContext(), R.color.color_6cb851),
                     1,
                     requireActivity().resources.getDimension(R.dimen._12sdp),
                     0
-                ) as Drawable?)
+                )
 
                 // This runs after the visibility is chosen above. The tag set next is the same one
                 // the PENDING branch uses.
@@ -1327,13 +1326,13 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     resources.getString(R.string.registeration_pending)
                 layoutBottomSheetBinding.txtStatus.setTextColor(Color.WHITE)
 
-                layoutBottomSheetBinding.txtStatus.background = (Helper.createCustomGradientWithShape(
+                layoutBottomSheetBinding.txtStatus.background = Helper.createCustomGradientWithShape(
                     ContextCompat.getColor(this.requireContext(), R.color.color_f4be32),
                     ContextCompat.getColor(this.requireContext(), R.color.color_f4be32),
                     1,
                     requireActivity().resources.getDimension(R.dimen._12sdp),
                     0
-                ) as Drawable?)
+                )
 
                 enableRegisterButton()
                 layoutBottomSheetBinding.txtRegister.tag = "REGISTER_PENDING"
@@ -1355,13 +1354,13 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 layoutBottomSheetBinding.txtStatus.setTextColor(Color.WHITE)
                 layoutBottomSheetBinding.ivStatusTimer.visibility = View.GONE
 
-                layoutBottomSheetBinding.txtStatus.background = (Helper.createCustomGradientWithShape(
+                layoutBottomSheetBinding.txtStatus.background = Helper.createCustomGradientWithShape(
                     ContextCompat.getColor(this.requireContext(), R.color.color_ef574c),
                     ContextCompat.getColor(this.requireContext(), R.color.color_ef574c),
                     1,
                     requireActivity().resources.getDimension(R.dimen._12sdp),
                     0
-                ) as Drawable?)
+                )
 
             }
         }

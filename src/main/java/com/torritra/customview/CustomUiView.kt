@@ -2,6 +2,7 @@ package com.torritra.customview
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.text.InputType
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -161,7 +162,7 @@ fun addCounterInputBox(
             ContextCompat.getColor(context, R.color.color_e0e0e0),
             2,
             500F,
-            0
+            GradientDrawable.RECTANGLE
         )
     return customEditTextWithCounter
 }

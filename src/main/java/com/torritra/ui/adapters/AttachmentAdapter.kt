@@ -3,6 +3,7 @@ package com.torritra.ui.adapters
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class AttachmentAdapter(var context: Context, attachment: ArrayList<FileAttachme
     override fun onBindViewHolder(holder: AttachmentViewHolder, position: Int) {
         if(attachment.isNotEmpty()){
             holder.rowItemFileAttachmentBinding?.parent?.background=
-                Helper.createCustomGradientWithShape(Color.TRANSPARENT,ContextCompat.getColor(context, R.color.color_e0e0e0),2,context.resources.getDimension(R.dimen._3sdp),0)
+                Helper.createCustomGradientWithShape(Color.TRANSPARENT,ContextCompat.getColor(context, R.color.color_e0e0e0),2,context.resources.getDimension(R.dimen._3sdp),GradientDrawable.RECTANGLE)
             holder.rowItemFileAttachmentBinding?.tvFileName?.text=attachment[position].realFileName
 
             // A missing or empty format is taken from the file name's extension; otherwise the

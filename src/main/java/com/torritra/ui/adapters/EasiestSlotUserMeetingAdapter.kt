@@ -2,6 +2,7 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ class EasiestSlotUserMeetingAdapter(
                 ContextCompat.getColor(context, R.color.color_e0e0e0),
                 1,
                 context.resources.getDimension(R.dimen._8sdp),
-                0)
+                GradientDrawable.RECTANGLE)
             val meetingStartTime = quickSlotsItem.meetingStartTimeMilli
             val meetingEndTime = quickSlotsItem.meetingEndTimeMilli
 

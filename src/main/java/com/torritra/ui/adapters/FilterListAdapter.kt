@@ -3,6 +3,7 @@ package com.torritra.ui.adapters
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -221,7 +222,7 @@ class FilterListAdapter(
                 ContextCompat.getColor(context, R.color.appColor),
                 2,
                 activity.resources.getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         } else {
             textView.setTextColor(ContextCompat.getColor(context, R.color.black))
@@ -238,7 +239,7 @@ class FilterListAdapter(
                 ContextCompat.getColor(context, R.color.color_f0f0f0),
                 2,
                 activity.resources.getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.torritra.ui.adapters
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -22,7 +23,7 @@ class InterestAdapter(val context: Context, val interests: ArrayList<String>) :
         holder.binding.txtInterest.text = interests[position]
         holder.binding.relRounded.background = Helper.createCustomGradientWithShape(
             ContextCompat.getColor(context, R.color.white), ContextCompat.getColor(context, R.color.color_e0e0e0),
-            2, context.resources.getDimension(R.dimen._500sdp), 0
+            2, context.resources.getDimension(R.dimen._500sdp), GradientDrawable.RECTANGLE
         )
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -79,7 +80,7 @@ class LoungeChatAdapter(
                 ContextCompat.getColor(context, R.color.color_f0f0f0),
                 ContextCompat.getColor(context, R.color.color_f0f0f0),
                 0,
-                context.resources.getDimension(R.dimen._4sdp), 0
+                context.resources.getDimension(R.dimen._4sdp), GradientDrawable.RECTANGLE
             )
 
         var dateType = ""
@@ -201,7 +202,7 @@ class LoungeChatAdapter(
                             ContextCompat.getColor(context, R.color.color_20_black),
                             context.resources.getDimension(R.dimen._1sdp).toInt(),
                             context.resources.getDimension(R.dimen._100sdp),
-                            0
+                            GradientDrawable.RECTANGLE
                         )
                     } else {
                         linEmojiMain.tag = "0"
@@ -216,7 +217,7 @@ class LoungeChatAdapter(
                             ContextCompat.getColor(context, R.color.color_20_black),
                             context.resources.getDimension(R.dimen._1sdp).toInt(),
                             context.resources.getDimension(R.dimen._100sdp),
-                            0
+                            GradientDrawable.RECTANGLE
                         )
                     }
                     holder.chatMessageItemBinding?.reactionEmojiScrollview?.linLikesMain?.addView(

@@ -2,6 +2,7 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
@@ -72,7 +73,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
                         frmLogo.background = Helper.createCustomGradientWithShape(
                             ContextCompat.getColor(activity, R.color.white),
                                 ContextCompat.getColor(activity, R.color.color_f0f0f0),
-                                2,activity.resources.getDimension(R.dimen._5sdp),0)
+                                2,activity.resources.getDimension(R.dimen._5sdp),GradientDrawable.RECTANGLE)
                     }
                     else {
 
@@ -123,7 +124,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
                     relRounded.background=Helper.createCustomGradientWithShape(
                         ContextCompat.getColor(context, R.color.white),
                         ContextCompat.getColor(context, R.color.color_e0e0e0),
-                        1,context.resources.getDimension(R.dimen._12sdp),0)
+                        1,context.resources.getDimension(R.dimen._12sdp),GradientDrawable.RECTANGLE)
                 }
                 else if (loungeTablesItem.channelUsers!!.size<loungeTablesItem.capacity!!.toInt())
                 {
@@ -137,7 +138,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
                     relRounded.background=Helper.createCustomGradientWithShape(
                         ContextCompat.getColor(context, R.color.white),
                         ContextCompat.getColor(context, R.color.color_4CBB3E),
-                        1,context.resources.getDimension(R.dimen._12sdp),0)
+                        1,context.resources.getDimension(R.dimen._12sdp),GradientDrawable.RECTANGLE)
                 }
                 else if (loungeTablesItem.channelUsers!!.size>=loungeTablesItem.capacity!!.toInt())
                 {
@@ -147,7 +148,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
                     relRounded.background=Helper.createCustomGradientWithShape(
                         ContextCompat.getColor(context, R.color.white),
                         ContextCompat.getColor(context, R.color.color_EF574C),
-                        1,context.resources.getDimension(R.dimen._12sdp),0)
+                        1,context.resources.getDimension(R.dimen._12sdp),GradientDrawable.RECTANGLE)
                 }
 
                 txtLoungeDescription.text=loungeTablesItem.topic

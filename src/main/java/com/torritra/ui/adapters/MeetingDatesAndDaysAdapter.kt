@@ -2,6 +2,7 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -102,7 +103,7 @@ class MeetingDatesAndDaysAdapter(
                         ContextCompat.getColor(context, R.color.appColor),
                         0,
                         context.resources.getDimension(R.dimen._500sdp),
-                        0
+                        GradientDrawable.RECTANGLE
                     )
             } else {
                 textColor = R.color.black

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -127,7 +128,7 @@ class ReceptionRoomAdapter(
                     bg_color,
                     2,
                     context.resources.getDimension(R.dimen._12sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             }
             /*

@@ -3,6 +3,7 @@ package com.torritra.ui.adapters
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
@@ -125,7 +126,7 @@ class RoomViewPagerAdapter(
                     customColor,
                     2,
                     context.resources.getDimension(R.dimen._12sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
 
@@ -135,7 +136,7 @@ class RoomViewPagerAdapter(
                     ContextCompat.getColor(context, R.color.color_EF574C),
                     1,
                     context.resources.getDimension(R.dimen._4sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
 
@@ -145,7 +146,7 @@ class RoomViewPagerAdapter(
                     ContextCompat.getColor(context, R.color.color_e0e0e0),
                     1,
                     context.resources.getDimension(R.dimen._10sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
 

@@ -2,6 +2,7 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -173,7 +174,7 @@ class SessionAskQuestionAdapter(
                 ),
                 2,
                 context.resources.getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         Helper.changeTextViewIconsColor(
             context,

@@ -2,6 +2,7 @@ package com.torritra.ui.adapters
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ class UpCommingSessionAdapter(
             ContextCompat.getColor(context, R.color.color_e0e0e0),
             2,
             context.resources.getDimension(R.dimen._10sdp),
-            0
+            GradientDrawable.RECTANGLE
         )
 
         // This cast throws ClassCastException unless linMain's parent in the item layout is a
@@ -138,7 +139,7 @@ class UpCommingSessionAdapter(
                 ContextCompat.getColor(context, R.color.color_e0e0e0),
                 2,
                 context.resources.getDimension(R.dimen._10sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
             // When speakers is null, rlSpeakers keeps the visibility set in the layout.

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -100,13 +101,13 @@ class ContestInfoBottomSheetFragment : BottomSheetDialogFragment() {
         // Outlined containers use a transparent fill with a 1sdp grey stroke and 8sdp corners. The
         // rule book container uses the same colour for fill and stroke.
         layoutBottomSheetBinding.llStatusContainer.background = Helper.createCustomGradientWithShape(Color.TRANSPARENT,contextToPass.resources.getColor(R.color.color_e0e0e0)
-            ,contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),contextToPass.resources.getDimension(R.dimen._8sdp),0)
+            ,contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),contextToPass.resources.getDimension(R.dimen._8sdp),GradientDrawable.RECTANGLE)
 
         layoutBottomSheetBinding.rlEntriesContainer.background = Helper.createCustomGradientWithShape(Color.TRANSPARENT,contextToPass.resources.getColor(R.color.color_e0e0e0)
-            ,contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),contextToPass.resources.getDimension(R.dimen._8sdp),0)
+            ,contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),contextToPass.resources.getDimension(R.dimen._8sdp),GradientDrawable.RECTANGLE)
 
         layoutBottomSheetBinding.rlRuleBookContainer.background = Helper.createCustomGradientWithShape(contextToPass.resources.getColor(R.color.color_4E59B8), contextToPass.resources.getColor(R.color.color_4E59B8)
-            ,contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),contextToPass.resources.getDimension(R.dimen._8sdp),0)
+            ,contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),contextToPass.resources.getDimension(R.dimen._8sdp),GradientDrawable.RECTANGLE)
 
         // With no detail response the rule book container keeps its layout-defined visibility.
         contestDetailResponse?.let {
@@ -143,13 +144,13 @@ class ContestInfoBottomSheetFragment : BottomSheetDialogFragment() {
             if(it.isWinnerDeclared == 1) {
                 layoutBottomSheetBinding.tvContestStatusTag.text = context?.getString(R.string.contest_completed)
                 layoutBottomSheetBinding.rlWinnerAnnounced.background = Helper.createCustomGradientWithShape(Color.TRANSPARENT,context!!.resources.getColor(R.color.color_e0e0e0)
-                    ,context!!.resources.getDimension(R.dimen._1sdp).toInt(),context!!.resources.getDimension(R.dimen._8sdp),0)
+                    ,context!!.resources.getDimension(R.dimen._1sdp).toInt(),context!!.resources.getDimension(R.dimen._8sdp),GradientDrawable.RECTANGLE)
                 layoutBottomSheetBinding.llStatusContainer.visibility = View.GONE
                 layoutBottomSheetBinding.rlWinnerAnnounced.visibility = View.VISIBLE
             } else if(it.isWinnerDeclared == 0 && diff < 0) {
                 layoutBottomSheetBinding.tvContestStatusTag.text = context?.getString(R.string.contest_ended)
                 layoutBottomSheetBinding.rlWinnerAnnounced.background = Helper.createCustomGradientWithShape(Color.TRANSPARENT,context!!.resources.getColor(R.color.color_e0e0e0)
-                    ,context!!.resources.getDimension(R.dimen._1sdp).toInt(),context!!.resources.getDimension(R.dimen._8sdp),0)
+                    ,context!!.resources.getDimension(R.dimen._1sdp).toInt(),context!!.resources.getDimension(R.dimen._8sdp),GradientDrawable.RECTANGLE)
                 layoutBottomSheetBinding.tvWinnerText.text = context?.getString(R.string.winner_has_to_be_announce)
                 // TextView.setTextSize(float) uses sp units.
                 layoutBottomSheetBinding.tvWinnerText.textSize = 10f

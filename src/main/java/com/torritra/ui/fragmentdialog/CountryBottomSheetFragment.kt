@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -152,7 +153,7 @@ class CountryBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
             ContextCompat.getColor(contextToPass, R.color.color_4E59B8),
             contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
             contextToPass.resources.getDimension(R.dimen._100sdp),
-            0
+            GradientDrawable.RECTANGLE
         )
         layoutBottomSheetBinding.tvDone.background = enableBtnBg
     }

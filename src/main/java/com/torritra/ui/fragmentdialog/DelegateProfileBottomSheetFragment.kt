@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -238,13 +239,13 @@ class DelegateProfileBottomSheetFragment(
         layoutBottomSheetBinding.linShaped.background = Helper.createCustomGradientWithShape(
             ContextCompat.getColor(contextToPass, R.color.white),
             ContextCompat.getColor(contextToPass, R.color.color_e0e0e0), 2,
-            contextToPass.resources.getDimension(R.dimen._12sdp), 0
+            contextToPass.resources.getDimension(R.dimen._12sdp), GradientDrawable.RECTANGLE
         )
         layoutBottomSheetBinding.relTapToScheduleMeet.background =
             Helper.createCustomGradientWithShape(
                 ContextCompat.getColor(contextToPass, R.color.white),
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0), 2,
-                contextToPass.resources.getDimension(R.dimen._12sdp), 0
+                contextToPass.resources.getDimension(R.dimen._12sdp), GradientDrawable.RECTANGLE
             )
 
         layoutBottomSheetBinding.frmCancel.setOnClickListener(this)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -143,7 +144,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
                 contextToPass.resources.getColor(R.color.color_e0e0e0),
                 contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
                 contextToPass.resources.getDimension(R.dimen._100sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         layoutBottomSheetBinding.etTimeZone.background =
             Helper.createCustomGradientWithShape(
@@ -151,7 +152,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
                 contextToPass.resources.getColor(R.color.color_e0e0e0),
                 contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
                 contextToPass.resources.getDimension(R.dimen._100sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         layoutBottomSheetBinding.tvSetUpLater.background =
@@ -160,7 +161,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
                 contextToPass.resources.getColor(R.color.color_e0e0e0),
                 contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
                 contextToPass.resources.getDimension(R.dimen._100sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         layoutBottomSheetBinding.tvDone.background = Helper.createCustomGradientWithShape(
@@ -171,7 +172,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
             ),
             contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
             contextToPass.resources.getDimension(R.dimen._100sdp),
-            0
+            GradientDrawable.RECTANGLE
         )
 
         layoutBottomSheetBinding.tvSave.background = Helper.createCustomGradientWithShape(
@@ -182,7 +183,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
             ),
             contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
             contextToPass.resources.getDimension(R.dimen._100sdp),
-            0
+            GradientDrawable.RECTANGLE
         )
     }
 

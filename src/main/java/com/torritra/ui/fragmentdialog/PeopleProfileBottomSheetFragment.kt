@@ -185,7 +185,7 @@ class PeopleProfileBottomSheetFragment(
         )
 
         layoutBottomSheetBinding.relTapToScheduleMeet.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),
-            ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._12sdp), 0)
+            ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._12sdp), GradientDrawable.RECTANGLE)
 
         layoutBottomSheetBinding.frmFacebook.setOnClickListener(this)
         layoutBottomSheetBinding.frmInstagram.setOnClickListener(this)
@@ -466,7 +466,7 @@ class PeopleProfileBottomSheetFragment(
                                             layoutParams = param
                                             orientation = LinearLayout.VERTICAL
                                             background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.color_transparent),
-                                                ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._5sdp), 0)
+                                                ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._5sdp), GradientDrawable.RECTANGLE)
                                         })
                                         layoutBottomSheetBinding.llGroupParent.addView(linLayout[j])
                                     }
@@ -593,13 +593,13 @@ class PeopleProfileBottomSheetFragment(
         }
 
         layoutBottomSheetBinding.llLookingForContainer.background =  Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.color_transparent),
-            ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._8sdp), 0)
+            ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._8sdp), GradientDrawable.RECTANGLE)
 
         layoutBottomSheetBinding.rlExhibitorContainer.background =  Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.color_transparent),
-            ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._8sdp), 0)
+            ContextCompat.getColor(contextToPass,R.color.color_e0e0e0),2, contextToPass.resources.getDimension(R.dimen._8sdp), GradientDrawable.RECTANGLE)
 
         layoutBottomSheetBinding.txtRoll.background =  Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.appColor),
-            ContextCompat.getColor(contextToPass,R.color.appColor),0, contextToPass.resources.getDimension(R.dimen._6sdp), 0)
+            ContextCompat.getColor(contextToPass,R.color.appColor),0, contextToPass.resources.getDimension(R.dimen._6sdp), GradientDrawable.RECTANGLE)
 
         layoutBottomSheetBinding.imgFb.setColorFilter(ContextCompat.getColor(contextToPass,R.color.appColor));
 
@@ -615,13 +615,13 @@ class PeopleProfileBottomSheetFragment(
 
         layoutBottomSheetBinding.imgBookmark.setColorFilter(ContextCompat.getColor(contextToPass,R.color.appColor));
 
-        layoutBottomSheetBinding.frmFacebook.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), 0)
+        layoutBottomSheetBinding.frmFacebook.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), GradientDrawable.RECTANGLE)
 
-        layoutBottomSheetBinding.frmTwitter.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), 0)
+        layoutBottomSheetBinding.frmTwitter.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), GradientDrawable.RECTANGLE)
 
-        layoutBottomSheetBinding.frmInstagram.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), 0)
+        layoutBottomSheetBinding.frmInstagram.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), GradientDrawable.RECTANGLE)
 
-        layoutBottomSheetBinding.frmLinkedin.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), 0)
+        layoutBottomSheetBinding.frmLinkedin.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(contextToPass,R.color.white),ContextCompat.getColor(contextToPass,R.color.color_e0e0e0), 1,contextToPass.resources.getDimension(R.dimen._500sdp), GradientDrawable.RECTANGLE)
 
     }
 

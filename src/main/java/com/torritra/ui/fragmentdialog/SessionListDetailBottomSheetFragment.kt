@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -314,7 +315,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 ),
                 borderWidth = 0,
                 cornerRadius = requireActivity().resources.getDimension(R.dimen._3sdp),
-                shape = 0
+                shape = GradientDrawable.RECTANGLE
             )
         layoutBottomSheetBinding.txtRegister.tag = "register"
         layoutBottomSheetBinding.txtRegister.background =
@@ -329,7 +330,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 ),
                 borderWidth = 0,
                 cornerRadius = requireActivity().resources.getDimension(R.dimen._500sdp),
-                shape = 0
+                shape = GradientDrawable.RECTANGLE
             )
 
     }
@@ -414,7 +415,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                         ),
                         0,
                         12f,
-                        0
+                        GradientDrawable.RECTANGLE
                     )
             } else {
                 layoutBottomSheetBinding.tvTrackName.visibility = View.GONE
@@ -502,7 +503,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ),
                     1,
                     resources.getDimension(R.dimen._100sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
                 layoutBottomSheetBinding.imgAdd.setColorFilter(
                     ContextCompat.getColor(
@@ -534,7 +535,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ),
                     2,
                     resources.getDimension(R.dimen._100sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
                 layoutBottomSheetBinding.imgAdd.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -574,7 +575,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ),
                     0,
                     resources.getDimension(R.dimen._4sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
             shape.addState(
@@ -587,7 +588,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ),
                     0,
                     resources.getDimension(R.dimen._4sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
             shape.addState(
@@ -600,7 +601,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ),
                     0,
                     resources.getDimension(R.dimen._4sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
             // The empty state set matches every view, and StateListDrawable uses the first
@@ -621,7 +622,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ),
                     0,
                     resources.getDimension(R.dimen._4sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             )
 
@@ -935,7 +936,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                                     ),
                                                     1,
                                                     requireActivity().resources.getDimension(R.dimen._12sdp),
-                                                    0
+                                                    GradientDrawable.RECTANGLE
                                                 )
                                             enableRegisterButton()
                                             layoutBottomSheetBinding.txtRegister.tag = "REGISTER"
@@ -963,7 +964,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                                     ),
                                                     1,
                                                     requireActivity().resources.getDimension(R.dimen._12sdp),
-                                                    0
+                                                    GradientDrawable.RECTANGLE
                                                 )
                                             enableRegisterButton()
                                             layoutBottomSheetBinding.txtRegister.tag = "REGISTER"
@@ -999,7 +1000,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                                 ),
                                                 1,
                                                 requireActivity().resources.getDimension(R.dimen._12sdp),
-                                                0
+                                                GradientDrawable.RECTANGLE
                                             )
                                     }
 
@@ -1053,7 +1054,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                                             ),
                                             1,
                                             requireActivity().resources.getDimension(R.dimen._12sdp),
-                                            0
+                                            GradientDrawable.RECTANGLE
                                         )
                                     enableRegisterButton()
                                     layoutBottomSheetBinding.txtRegister.tag = "REGISTER"
@@ -1159,7 +1160,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ContextCompat.getColor(requireContext(), R.color.appColor),
                     0,
                     requireContext().resources.getDimension(R.dimen._500sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
 
                 txtJoinSession.visibility = View.VISIBLE
@@ -1203,7 +1204,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ContextCompat.getColor(requireContext(), R.color.appColor),
                     0,
                     requireContext().resources.getDimension(R.dimen._500sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
 
                 when {
@@ -1289,7 +1290,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ContextCompat.getColor(this.requireContext(), R.color.color_6cb851),
                     1,
                     requireActivity().resources.getDimension(R.dimen._12sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
 
                 // This runs after the visibility is chosen above. The tag set next is the same one
@@ -1331,7 +1332,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ContextCompat.getColor(this.requireContext(), R.color.color_f4be32),
                     1,
                     requireActivity().resources.getDimension(R.dimen._12sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
 
                 enableRegisterButton()
@@ -1359,7 +1360,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                     ContextCompat.getColor(this.requireContext(), R.color.color_ef574c),
                     1,
                     requireActivity().resources.getDimension(R.dimen._12sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
 
             }
@@ -1466,7 +1467,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 1,
                 requireActivity().resources
                     .getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         layoutBottomSheetBinding.txtRegister.setTextColor(Color.WHITE)
         layoutBottomSheetBinding.txtRegister.isClickable = true
@@ -1488,7 +1489,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 1,
                 requireActivity().resources
                     .getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         layoutBottomSheetBinding.txtRegister.setTextColor(
             ContextCompat.getColor(
@@ -2011,7 +2012,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                         ContextCompat.getColor(requireActivity(), R.color.color_e0e0e0),
                         2,
                         resources.getDimension(R.dimen._100sdp),
-                        0
+                        GradientDrawable.RECTANGLE
                     )
                 } else {
                     agendaInfo?.isInMySchedule = "true"
@@ -2023,7 +2024,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                         ContextCompat.getColor(requireActivity(), R.color.appColor),
                         1,
                         resources.getDimension(R.dimen._100sdp),
-                        0
+                        GradientDrawable.RECTANGLE
                     )
                 }
             } else {

@@ -255,7 +255,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                         strokeColor = ContextCompat.getColor(it, R.color.color_e0e0e0),
                         borderWidth = 0,
                         cornerRadius = this@LoungeChatFragment.resources.getDimension(R.dimen._500sdp),
-                        shape = 0
+                        shape = GradientDrawable.RECTANGLE
                     )
                 }
 
@@ -265,7 +265,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                     strokeColor = ContextCompat.getColor(it, R.color.appColor),
                     borderWidth = 0,
                     cornerRadius = this@LoungeChatFragment.resources.getDimension(R.dimen._500sdp),
-                    shape = 0
+                    shape = GradientDrawable.RECTANGLE
                 )
             }
 

@@ -3,6 +3,7 @@ package com.torritra.ui.fragments
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -701,7 +702,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._12sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
 
@@ -711,7 +712,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.appColor),
                 0,
                 contextToPass.resources.getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         binding.txtCreate.background =
@@ -720,7 +721,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         binding.txtCancelPoll.background =
@@ -729,7 +730,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._500sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
 
@@ -739,7 +740,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._6sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
 
@@ -749,7 +750,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._6sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         binding.edtOption3.background =
@@ -758,7 +759,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._6sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         binding.imgAddOption.background =
@@ -767,7 +768,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 0,
                 contextToPass.resources.getDimension(R.dimen._6sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         binding.imgAddOption.setOnClickListener {
@@ -865,7 +866,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 2,
                 contextToPass.resources.getDimension(R.dimen._6sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         editText.setPadding(
             Helper.dp2px(contextToPass.resources, 14),
@@ -909,7 +910,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
                 ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                 0,
                 contextToPass.resources.getDimension(R.dimen._6sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         // Hides its own button so only the newest row offers to add another.

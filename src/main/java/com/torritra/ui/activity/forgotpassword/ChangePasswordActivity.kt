@@ -1,6 +1,7 @@
 package com.torritra.ui.activity.forgotpassword
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.InputType
 import android.view.MotionEvent
@@ -176,7 +177,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnFocusChange
                 this,
                 R.color.color_e0e0e0
             ),
-            0, resources.getDimension(R.dimen._500sdp), 1
+            0, resources.getDimension(R.dimen._500sdp), GradientDrawable.OVAL
         )
     }
 

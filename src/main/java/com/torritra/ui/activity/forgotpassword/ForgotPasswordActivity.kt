@@ -1,6 +1,7 @@
 package com.torritra.ui.activity.forgotpassword
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -53,7 +54,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(),View.OnFocusChangeL
         binding.relHeader.txtEventName.text = title
         binding.relHeader.txtDetail.text = detail
 
-        binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), 1)
+        binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), GradientDrawable.OVAL)
 
         // Enabled from the start. onClick validates the email before it asks for the reset link.
         Helper.enableDisableButton(this, binding.txtResetPassword, true)

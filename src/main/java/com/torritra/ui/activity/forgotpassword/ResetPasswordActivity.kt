@@ -1,6 +1,7 @@
 package com.torritra.ui.activity.forgotpassword
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -37,7 +38,7 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
         binding.txtEventName.text = title
         binding.txtDetail.text = detail
 
-        binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), 1)
+        binding.frmCancel.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(this, R.color.color_e0e0e0), ContextCompat.getColor(this, R.color.color_e0e0e0), 0, resources.getDimension(R.dimen._500sdp), GradientDrawable.OVAL)
 
         Helper.enableDisableButton(this, binding.txtBackToLogin, true)
 

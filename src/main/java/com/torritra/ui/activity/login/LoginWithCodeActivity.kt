@@ -137,7 +137,7 @@ open class LoginWithCodeActivity :
         binding.frmCancel.background = Helper.createCustomGradientWithShape(
             ContextCompat.getColor(this, R.color.color_e0e0e0),
             ContextCompat.getColor(this, R.color.color_e0e0e0), GradientDrawable.LINEAR_GRADIENT,
-            cornerRadius = resources.getDimension(R.dimen._500sdp), 1
+            cornerRadius = resources.getDimension(R.dimen._500sdp), GradientDrawable.OVAL
         )
 
         // Verify starts disabled and is enabled by afterTextChanged only while the code field is

@@ -2,6 +2,7 @@ package com.torritra.ui.activity.login
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -88,7 +89,7 @@ class SetPasswordActivity :
             ContextCompat.getColor(this, R.color.color_e0e0e0),
             0,
             resources.getDimension(R.dimen._500sdp),
-            1
+            GradientDrawable.OVAL
         )
 
         Helper.editTextBackground(

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -70,7 +71,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                 resources.getColor(R.color.color_e0e0e0),
                 resources.getDimension(R.dimen._1sdp).toInt(),
                 resources.getDimension(R.dimen._100sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         );
         // Toggle password visibility when the trailing icon is tapped
@@ -195,7 +196,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                 ContextCompat.getColor(this@SignUpActivity, R.color.color_e0e0e0),
                 0,
                 resources.getDimension(R.dimen._500sdp),
-                1
+                GradientDrawable.OVAL
             )
         );
         Helper.editTextBackground(

@@ -2,6 +2,7 @@ package com.torritra.ui.adapters.contest
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -168,7 +169,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
                 context?.resources?.getColor(R.color.color_e0e0e0)!!,
                 context.resources.getDimension(R.dimen._1sdp).toInt(),
                 context.resources.getDimension(R.dimen._15sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         if (data.user != null) {
             val name =  data.user!!.firstName.toString() + " " + data.user!!.lastName
@@ -404,7 +405,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
             context.resources.getColor(R.color.color_e0e0e0),
             context.resources.getDimension(R.dimen._1sdp).toInt(),
             context.resources.getDimension(R.dimen._15sdp),
-            0
+            GradientDrawable.RECTANGLE
         )
         contestImageBinding.llContestImageParent.setOnClickListener {
             val bundle = Bundle()
@@ -534,7 +535,7 @@ class ContestAdapter(val activity: Activity?, val context: Context?, val fragmen
             context.resources.getColor(R.color.color_e0e0e0),
             context.resources.getDimension(R.dimen._1sdp).toInt(),
             context.resources.getDimension(R.dimen._15sdp),
-            0
+            GradientDrawable.RECTANGLE
         )
         contestVideoBinding.llContestVideo.setOnClickListener {
             val bundle = Bundle()

@@ -1,6 +1,7 @@
 package com.torritra.ui.adapters.contest
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -85,10 +86,10 @@ class QuizAdapter(
             // The ended or judged state overrides answers: grey fill, and every question is
             // locked.
             if (winnerDeclared == 1 || selectedContestType.equals(ContestStatus.ENDED.toString(), true)){
-                binding.llQuizContestContainer.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(context, R.color.color_f0f0f0), context.resources?.getColor(R.color.color_e0e0e0)!!, context.resources?.getDimension(R.dimen._1sdp)?.toInt()!!, context.resources?.getDimension(R.dimen._15sdp)!!, 0)
+                binding.llQuizContestContainer.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(context, R.color.color_f0f0f0), context.resources?.getColor(R.color.color_e0e0e0)!!, context.resources?.getDimension(R.dimen._1sdp)?.toInt()!!, context.resources?.getDimension(R.dimen._15sdp)!!, GradientDrawable.RECTANGLE)
                 isDisable = true
             }else{
-                binding.llQuizContestContainer.background = Helper.createCustomGradientWithShape(0, context.resources?.getColor(R.color.color_e0e0e0)!!, context.resources?.getDimension(R.dimen._1sdp)?.toInt()!!, context.resources?.getDimension(R.dimen._15sdp)!!, 0)
+                binding.llQuizContestContainer.background = Helper.createCustomGradientWithShape(0, context.resources?.getColor(R.color.color_e0e0e0)!!, context.resources?.getDimension(R.dimen._1sdp)?.toInt()!!, context.resources?.getDimension(R.dimen._15sdp)!!, GradientDrawable.RECTANGLE)
             }
 
 

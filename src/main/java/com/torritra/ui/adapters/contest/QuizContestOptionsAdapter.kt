@@ -1,6 +1,7 @@
 package com.torritra.ui.adapters.contest
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class QuizContestOptionsAdapter(
 
                 binding.tvQuizOptions.setTextColor(context.resources.getColor(R.color.white))
                 binding.tvQuizOptions.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(context, R.color.color_4E59B8), ContextCompat.getColor(context, R.color.color_4E59B8),
-                    context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), 0)
+                    context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), GradientDrawable.RECTANGLE)
 
                 // Binding a submitted option locks the whole adapter. Clicks read this flag when
                 // they happen, so rows bound earlier are locked too.
@@ -75,12 +76,12 @@ class QuizContestOptionsAdapter(
                 if (isDisable){
                     binding.tvQuizOptions.setTextColor(context.resources.getColor(R.color.black))
                     binding.tvQuizOptions.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(context, R.color.color_c0c0c0), ContextCompat.getColor(context, R.color.color_c0c0c0),
-                        context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), 0)
+                        context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), GradientDrawable.RECTANGLE)
                 }
                 else{
                     binding.tvQuizOptions.setTextColor(context.resources.getColor(R.color.black))
                     binding.tvQuizOptions.background = Helper.createCustomGradientWithShape(0, ContextCompat.getColor(context, R.color.color_e0e0e0),
-                        context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), 0)
+                        context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), GradientDrawable.RECTANGLE)
                 }
             }
 
@@ -92,7 +93,7 @@ class QuizContestOptionsAdapter(
                 if (data.isCorrectAnswer.equals("YES", true)){
                     binding.tvQuizOptions.setTextColor(context.resources.getColor(R.color.white))
                     binding.tvQuizOptions.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(context, R.color.color_6cb851), ContextCompat.getColor(context, R.color.color_6cb851),
-                        context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), 0)
+                        context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), GradientDrawable.RECTANGLE)
 
                     // The label is only filled while it is hidden, so the first row that sets it
                     // decides the question's result text.
@@ -108,7 +109,7 @@ class QuizContestOptionsAdapter(
                     if (data.isChecked.equals("YES", true)){
                         binding.tvQuizOptions.setTextColor(context.resources.getColor(R.color.white))
                         binding.tvQuizOptions.background = Helper.createCustomGradientWithShape(ContextCompat.getColor(context, R.color.color_ff0002), ContextCompat.getColor(context, R.color.color_ff0002),
-                            context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), 0)
+                            context.resources.getDimension(R.dimen._1sdp).toInt(), context.resources.getDimension(R.dimen._6sdp), GradientDrawable.RECTANGLE)
                     }
 
                     // Same guard: a label already set by another row is left unchanged, and a

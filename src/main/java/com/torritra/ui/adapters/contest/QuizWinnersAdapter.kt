@@ -3,6 +3,7 @@ package com.torritra.ui.adapters.contest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -46,7 +47,7 @@ class QuizWinnersAdapter(var context: Context) :
                 context.resources.getColor(R.color.appColor),
                 context.resources.getDimension(R.dimen._1sdp).toInt(),
                 context.resources.getDimension(R.dimen._15sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
             // The correct-response value is shown exactly as received.
             binding.tvCounter.text = data.correctResponse
@@ -56,7 +57,7 @@ class QuizWinnersAdapter(var context: Context) :
                 context.resources.getColor(R.color.color_e0e0e0),
                 context.resources.getDimension(R.dimen._1sdp).toInt(),
                 context.resources.getDimension(R.dimen._15sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
 

@@ -3,6 +3,7 @@ package com.torritra.ui.adapters.contest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class ResponseContestAdapter(
                 context.resources.getColor(R.color.color_e0e0e0),
                 context.resources.getDimension(R.dimen._1sdp).toInt(),
                 context.resources.getDimension(R.dimen._15sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
             if (data.user != null) {
                 val name = "${data.user!!.firstName} ${data.user!!.lastName}"

@@ -2,6 +2,7 @@ package com.torritra.ui.adapters.exhibitorcentral
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -125,7 +126,7 @@ class ExhibitorCentralProductVideoAdapter(
             ContextCompat.getColor(context, R.color.white),
             ContextCompat.getColor(context, R.color.color_e0e0e0),
             context.resources.getDimension(R.dimen._1sdp).toInt(),
-            context.resources.getDimension(R.dimen._15sdp), 0
+            context.resources.getDimension(R.dimen._15sdp), GradientDrawable.RECTANGLE
         )
         binding.llProductVideoBackground.background = gradientDrawable
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -171,7 +172,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                         solidColor = ContextCompat.getColor(contextToPass, R.color.color_20_6cb851),
                         borderWidth = 0,
                         cornerRadius = contextToPass.resources.getDimension(R.dimen._3sdp),
-                        shape = 0
+                        shape = GradientDrawable.RECTANGLE
                     )
 
                     binding.tvMeetingStatus.setTextColor(ContextCompat.getColor(contextToPass, R.color.color_6cb851))
@@ -207,7 +208,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                         solidColor = ContextCompat.getColor(contextToPass, R.color.color_20_f4be32),
                         borderWidth = 0,
                         cornerRadius = contextToPass.resources.getDimension(R.dimen._3sdp),
-                        shape = 0
+                        shape = GradientDrawable.RECTANGLE
                     )
                     binding.tvMeetingStatus.setTextColor(ContextCompat.getColor(contextToPass, R.color.color_f4be32))
                 }
@@ -231,7 +232,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                         solidColor = ContextCompat.getColor(contextToPass, R.color.color_20_6cb851),
                         borderWidth = 0,
                         cornerRadius = contextToPass.resources.getDimension(R.dimen._3sdp),
-                        shape = 0
+                        shape = GradientDrawable.RECTANGLE
                     )
                     binding.tvMeetingStatus.setTextColor(
                         ContextCompat.getColor(
@@ -247,7 +248,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = ContextCompat.getColor(contextToPass, R.color.appColor),
                 borderWidth = 2,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._100sdp),
-                shape = 0
+                shape = GradientDrawable.RECTANGLE
             )
             binding.tvMeetingDecline.setTextColor(ContextCompat.getColor(contextToPass, R.color.appColor))
 
@@ -256,7 +257,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = ContextCompat.getColor(contextToPass, R.color.appColor),
                 borderWidth = 0,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._100sdp),
-                shape = 0
+                shape = GradientDrawable.RECTANGLE
             )
             binding.tvMeetingAccept.setTextColor(ContextCompat.getColor(contextToPass, R.color.white))
 
@@ -542,7 +543,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                     solidColor = ContextCompat.getColor(contextToPass, R.color.color_e0e0e0),
                     borderWidth = contextToPass.resources.getDimension(R.dimen._1sdp).toInt(),
                     cornerRadius = contextToPass.resources.getDimension(R.dimen._10sdp),
-                    shape = 0
+                    shape = GradientDrawable.RECTANGLE
                 )
             )
         }
@@ -623,7 +624,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = 0,
                 borderWidth = 0,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._500sdp),
-                shape = 0
+                shape = GradientDrawable.RECTANGLE
             )
         } else {
             textView.setTextColor(ContextCompat.getColor(contextToPass, R.color.color_808080))
@@ -632,7 +633,7 @@ class MyScheduleMeetingAdapter(private val myScheduleMeetingList : ArrayList<Lis
                 solidColor = 0,
                 borderWidth = 0,
                 cornerRadius = contextToPass.resources.getDimension(R.dimen._500sdp),
-                shape = 0
+                shape = GradientDrawable.RECTANGLE
             )
         }
     }

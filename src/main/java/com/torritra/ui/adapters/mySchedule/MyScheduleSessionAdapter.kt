@@ -3,6 +3,7 @@ package com.torritra.ui.adapters.mySchedule
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
@@ -138,7 +139,7 @@ open class MyScheduleSessionAdapter(val myScheduleSessionList: List<ScheduleAgen
         fun bind(scheduleAgendaItem: ScheduleAgendaItem, contextToPass: Context, myScheduleSessionList: List<ScheduleAgendaItem?>) {
             binding.linShaped.background =  Helper.createCustomGradientWithShape(
                 Color.WHITE, ContextCompat.getColor(context, R.color.color_e0e0e0), 2,
-                activity.resources.getDimension(R.dimen._12sdp), 0
+                activity.resources.getDimension(R.dimen._12sdp), GradientDrawable.RECTANGLE
             )
             // Stays empty when startTimeMilli is null. An empty date never equals the previous
             // row's date, so such a row shows the header.

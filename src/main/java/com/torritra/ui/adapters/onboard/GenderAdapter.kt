@@ -1,6 +1,7 @@
 package com.torritra.ui.adapters.onboard
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -66,7 +67,7 @@ class GenderAdapter(
                     ContextCompat.getColor(context, com.torritra.R.color.appColor),
                     1,
                     context.resources.getDimension(com.torritra.R.dimen._100sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             } else {
                 binding.ivSelect.setImageResource(
@@ -83,7 +84,7 @@ class GenderAdapter(
                     ContextCompat.getColor(context, com.torritra.R.color.color_e0e0e0),
                     1,
                     context.resources.getDimension(com.torritra.R.dimen._100sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             }
 

@@ -141,7 +141,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
                 ),
                 0,
                 requireContext().resources.getDimension(R.dimen._20sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
 
         fragmentVirtualBoothViewMoreBinding.llBookmark.setOnClickListener(this)
@@ -163,7 +163,7 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
                 ),
                 requireContext().resources.getDimension(R.dimen._1sdp).toInt(),
                 requireContext().resources.getDimension(R.dimen._10sdp),
-                0
+                GradientDrawable.RECTANGLE
             )
         // profileImg must be non-null here. An empty value falls back to the default logo in the
         // other view.

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -300,7 +301,7 @@ class MessagesListBottomSheetFragment : Hilt_MessagesListBottomSheetFragment(), 
             ContextCompat.getColor(requireContext(), R.color.color_f0f0f0),
             2,
             activity?.resources?.getDimension(R.dimen._500sdp)!!,
-            0
+            GradientDrawable.RECTANGLE
         )
     }
 

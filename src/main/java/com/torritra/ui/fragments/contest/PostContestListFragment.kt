@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -257,7 +258,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 )!!,
                 contextToPass?.resources?.getDimension(R.dimen._1sdp)!!
                     .toInt(),
-                contextToPass?.resources?.getDimension(R.dimen._200sdp)!!, 0
+                contextToPass?.resources?.getDimension(R.dimen._200sdp)!!, GradientDrawable.RECTANGLE
             )
     }
 
@@ -535,7 +536,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                     contextToPass?.resources!!.getColor(R.color.color_4E59B8),
                     contextToPass?.resources!!.getDimension(R.dimen._1sdp).toInt(),
                     contextToPass?.resources!!.getDimension(R.dimen._80sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
 
             contestListBinding?.tvSelectedAnswerCount?.background =
@@ -544,7 +545,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                     contextToPass?.resources!!.getColor(R.color.color_e0e0e0),
                     contextToPass?.resources!!.getDimension(R.dimen._1sdp).toInt(),
                     contextToPass?.resources!!.getDimension(R.dimen._15sdp),
-                    0
+                    GradientDrawable.RECTANGLE
                 )
             // Before any answer arrives, the remaining count equals the question count, for
             // example 4 of 4.
@@ -923,7 +924,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                                 Helper.createCustomGradientWithShape(
                                     0, context?.resources!!.getColor(R.color.color_e0e0e0),
                                     context?.resources!!.getDimension(R.dimen._1sdp).toInt(),
-                                    context?.resources!!.getDimension(R.dimen._8sdp), 0
+                                    context?.resources!!.getDimension(R.dimen._8sdp), GradientDrawable.RECTANGLE
                                 )
 
                             // Submit is shown only while at least one question on this page is
@@ -1126,7 +1127,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                                         it1.getColor(R.color.appColor),
                                         it1.getDimension(R.dimen._1sdp).toInt(),
                                         it1.getDimension(R.dimen._3sdp),
-                                        0
+                                        GradientDrawable.RECTANGLE
                                     )
                                 }
                             // contestItem and its contestType must be set here, since the !!

@@ -501,7 +501,7 @@ class MainActivity :
                     mBinding.linNotificationCount.background = Helper.createCustomGradientWithShape(
                         ContextCompat.getColor(this, R.color.white),
                         ContextCompat.getColor(this, R.color.color_20_black),
-                        1, resources.getDimension(R.dimen._500sdp), 1
+                        1, resources.getDimension(R.dimen._500sdp), GradientDrawable.OVAL
                     )
                     mBinding.linNotificationCount.visibility = View.VISIBLE
                     mBinding.tvNotificationCount.text = notificationCount.toString()
@@ -513,7 +513,7 @@ class MainActivity :
                     mBinding.linChatCount.background = Helper.createCustomGradientWithShape(
                         ContextCompat.getColor(this, R.color.white),
                         ContextCompat.getColor(this, R.color.color_20_black),
-                        1, resources.getDimension(R.dimen._500sdp), 1
+                        1, resources.getDimension(R.dimen._500sdp), GradientDrawable.OVAL
                     )
                     mBinding.linChatCount.visibility = View.VISIBLE
                     mBinding.tvChatCount.text = chatCount.toString()

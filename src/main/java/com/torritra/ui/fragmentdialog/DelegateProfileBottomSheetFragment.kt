@@ -1134,7 +1134,7 @@ class DelegateProfileBottomSheetFragment(
                                             firstName)
                                     layoutBottomSheetBinding.recyclerViewMeetingSlots.adapter =
                                         EasiestSlotUserMeetingAdapter(
-                                            requireActivity() as Activity,
+                                            requireActivity(),
                                             requireContext(), userMeetingResponse, userName ?: "",
                                             targetUserId ?: ""
                                         )

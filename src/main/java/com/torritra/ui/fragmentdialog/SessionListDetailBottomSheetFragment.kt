@@ -1,6 +1,5 @@
 package com.torritra.ui.fragmentdialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -1437,7 +1436,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             // 3000.
             val msg: String = response.error?.message!!
             Helper.createToast(
-                requireActivity() as Activity,
+                requireActivity(),
                 msg,
                 requireActivity().window.decorView as ViewGroup,
                 3000
@@ -1449,7 +1448,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
      * A null error is ignored.
      */
     private fun handleRegisterError(error: com.torritra.models.error.Error?) {
-        error?.let { Helper.handleErrorCode(requireActivity() as Activity, it, "") }
+        error?.let { Helper.handleErrorCode(requireActivity(), it, "") }
     }
 
     private fun enableRegisterButton() {
@@ -1519,7 +1518,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 if (agendaInfo?.isInMySchedule == "true") {
                     addAndRemoveToMYSession("SESSION_REMOVE_MY_SCHEDULE")
                     Helper.showToast(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         requireActivity().getString(R.string.agenda_remove_msg)
                     )
                     // The icon and toast change right away, without waiting for the add or remove
@@ -1533,7 +1532,7 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
                 } else {
                     addAndRemoveToMYSession("SESSION_ADD_MY_SCHEDULE")
                     Helper.showToast(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         requireActivity().getString(R.string.agenda_add_msg)
                     )
                     layoutBottomSheetBinding.imgAdd.setImageDrawable(

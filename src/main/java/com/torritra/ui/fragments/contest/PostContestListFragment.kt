@@ -349,7 +349,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 // shows an error and does not submit.
                 if (selectedAnsCount != quizAdapter?.quiz?.size) {
                     Helper.handleApiError(
-                        (requireActivity() as Activity),
+                        requireActivity(),
                         null,
                         getString(R.string.select_answer_before_submit)
                     )
@@ -1709,7 +1709,7 @@ class PostContestListFragment : Hilt_PostContestListFragment() {
                 // matching R.string.delete.
                 if (tvDelete.text.toString().equals(getString(R.string.delete), true)) {
                     Helper.showCommonYesNoBottomSheet(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         "",
                         getString(R.string.delete_this_post_message),
                         getString(R.string.confirm),

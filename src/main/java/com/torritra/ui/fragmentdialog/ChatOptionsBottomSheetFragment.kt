@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -60,7 +59,7 @@ class ChatOptionsBottomSheetFragment(
         // from the drawn size.
         val notchHeight = resources.getDimension(R.dimen._10dp).toInt()
         layoutBottomSheetBinding.relNotch.apply {
-            val layoutParams = this.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = this.layoutParams
             layoutParams.height = notchHeight
             this.layoutParams = layoutParams
         }

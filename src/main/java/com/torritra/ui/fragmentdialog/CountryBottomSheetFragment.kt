@@ -83,7 +83,7 @@ class CountryBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
         val result = resources.getDimension(R.dimen._10dp).toInt()
 
         val layoutParams: ViewGroup.LayoutParams =
-            layoutBottomSheetBinding.relNotch.layoutParams as ViewGroup.LayoutParams
+            layoutBottomSheetBinding.relNotch.layoutParams
         // The notch strip gets a fixed height from the _10dp dimension, whatever the layout
         // declares.
         layoutParams.height = result

@@ -737,7 +737,7 @@ class DelegateProfileBottomSheetFragment(
                         val rvInterest = addRecyclerview(this.contextToPass, 0f, 100f, 0f, 0f)
                         layoutBottomSheetBinding.llPersonalFields.addView(rvInterest)
                         val customInterestAdapter = InterestAdapter(
-                            (activityToPass as Context),
+                            activityToPass,
                             data.fieldValueArray as ArrayList<String>
                         )
                         // A row-direction Flexbox starting at the left wraps chips onto new lines
@@ -767,7 +767,7 @@ class DelegateProfileBottomSheetFragment(
                         R.string.interests), Color.BLACK, 0f, 150f, 14f, false, "fonts/circular_std_bold.ttf")
                     )
                     val customInterestAdapter = InterestAdapter(
-                        (activityToPass as Context),
+                        activityToPass,
                         peopleDetailResponse.userInfo.intrests as ArrayList<String>
                     )
                     val layoutManager = FlexboxLayoutManager((activity as Context))

@@ -190,7 +190,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
     private fun initView() {
         Helper.editTextBackground(
             activityToPass,
-            layoutBottomSheetBinding.etTxtSearch as View,
+            layoutBottomSheetBinding.etTxtSearch,
             0
         )
     }

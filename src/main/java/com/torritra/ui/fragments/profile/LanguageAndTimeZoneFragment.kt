@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.torritra.R
 import com.torritra.customview.ProgressButton
@@ -27,7 +26,6 @@ import com.torritra.utils.SharedPreferenceUtil
 import com.torritra.viewmodels.profile.ProfileSectionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import java.util.Objects
 
 @AndroidEntryPoint(Fragment::class)
 class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnClickListener {
@@ -141,7 +139,7 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
             binding.linTimeZone.id -> {
                 val timeZoneBottomSheetFragment = TimeZoneBottomSheetFragment("")
                 timeZoneBottomSheetFragment.show(
-                    Objects.requireNonNull(activity as FragmentActivity).supportFragmentManager,
+                    requireActivity().supportFragmentManager,
                     TimeZoneBottomSheetFragment.TAG
                 )
                 // The listener is attached after show(). The picked option arrives as Any? and is
@@ -157,7 +155,7 @@ class LanguageAndTimeZoneFragment : Hilt_LanguageAndTimeZoneFragment(), View.OnC
             binding.linLanguages.id -> {
                 val languageChangeBottomSheetFragment =
                     LanguageChangeBottomSheetFragment.newInstance()
-                val fragmentActivity = Objects.requireNonNull(activity as FragmentActivity)
+                val fragmentActivity = requireActivity()
 
                 val b = Bundle()
                 // Tells the language sheet which screen opened it, using this class's simple name

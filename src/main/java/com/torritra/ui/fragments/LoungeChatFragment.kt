@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.LayoutLoungeChatParticipateBinding
 import com.torritra.events.AddBadgeOnTab
 import com.torritra.interfaces.OnEmojiClickListener
@@ -843,7 +844,7 @@ class LoungeChatFragment : Hilt_LoungeChatFragment() {
                         socketData.payload.data.userId.toString(),
                         socketData.payload.data.firstName,
                         arrayListOf(),
-                        7103,
+                        NetworkConstants.EVENT_ID,
                         socketData.payload.data.localCreatdAt,
                         arrayListOf(),
                         messageId,

@@ -37,6 +37,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.LayoutLoungeChatParticipateBinding
 import com.torritra.events.AddBadgeOnTab
 import com.torritra.extensions.addToComposite
@@ -1431,7 +1432,7 @@ class SessionPollFragment : Hilt_SessionPollFragment(), View.OnClickListener, On
             data.pollType,
             data.isShowPollResult,
             data.pollStatus,
-            7103,
+            NetworkConstants.EVENT_ID,
             data.isLive,
             0,
             data.organiser_id,

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.SplashActivityBinding
 import com.torritra.models.common.Payload
 import com.torritra.models.common.Request
@@ -87,7 +88,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         val stateCallRequest: StateCallRequest = StateCallRequest()
         stateCallRequest.source = "COMMUNITY"
         // The request's event_id and the id passed to bound() are both 7103 and must stay equal.
-        stateCallRequest.event_id = 7103
+        stateCallRequest.event_id = NetworkConstants.EVENT_ID
         stateCallRequest.app_version = "1.0.0"
         stateCallRequest.device_type = "ANDROID"
 
@@ -95,7 +96,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         val request = Request(payload)
 
         // Connectivity is checked once, here, and handed to the view model.
-        stateCallViewModel.bound(InternetReachability.hasConnection(applicationContext), 7103, request)
+        stateCallViewModel.bound(InternetReachability.hasConnection(applicationContext), NetworkConstants.EVENT_ID, request)
 
         stateCallViewModel.stateCallResponse.observe(this, Observer {
             if (it.error == null) {

@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.R
 import com.torritra.analytics.AnalyticsModule
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.ActivityMainBinding
 import com.torritra.events.HideShowBottomNavEvent
 import com.torritra.events.ToastMessage
@@ -317,7 +318,7 @@ class MainActivity :
         bottomFragmentArray.clear()
         receptionFragmentArray.clear()
 
-        stateCallViewModel.bound(false, 7103, reqModel)
+        stateCallViewModel.bound(false, NetworkConstants.EVENT_ID, reqModel)
 
         stateCallViewModel.stateCallResponse.observe(this) {
 

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil
 import com.torritra.R
 import com.torritra.common.AppFragmentManager
 import com.torritra.common.AppFragmentState
+import com.torritra.constants.AppSectionsConstants
 import com.torritra.databinding.ActivityProfileSectionsBinding
 import com.torritra.events.ChangeEvent
 import com.torritra.models.common.Payload
@@ -449,7 +450,7 @@ class ProfileSectionsActivity : Hilt_ProfileSectionsActivity(ProfileSectionsActi
                 val item = stateCallResponse!!.webTab?.get(i)!!
                 val eventSectionMetaId = item.eventSectionMetaId
                 // section meta id 6 holds the virtual booth tabs
-                if (eventSectionMetaId?.toInt() == 6){
+                if (eventSectionMetaId?.toInt() == AppSectionsConstants.VIRTUALBOOTH_TAB_ID){
                     val eventSubsections = item.eventSubsections!!
                     for (j in 0 until eventSubsections.size) {
                         virtualBoothEventSubsection = item.eventSubsections

@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torritra.R
 import com.torritra.analytics.AnalyticsModule
+import com.torritra.constants.AppSectionsConstants
 import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.ActivityMainBinding
 import com.torritra.events.HideShowBottomNavEvent
@@ -398,7 +399,7 @@ class MainActivity :
                             // For section id 6, visible subsection labels are collected. If none
                             // is visible, the section is dropped from masterFragmentMap and the
                             // sheet menu. When eventSubsections is null, the section is kept.
-                            if (tab.eventSectionMetaId!!.toInt() == 6) {
+                            if (tab.eventSectionMetaId!!.toInt() == AppSectionsConstants.VIRTUALBOOTH_TAB_ID) {
                                 var isNoVisibleItem = true // if no item is visible
                                 if (tab.eventSubsections != null) {
                                     for (i in 0..tab.eventSubsections!!.size - 1) {

@@ -443,7 +443,7 @@ class LoungeChatAdapter(
                         R.id.groupChatDelete -> {
                             // -1 means the holder is no longer bound to an item, so there is no
                             // message to delete.
-                            if (holder.bindingAdapterPosition != -1)
+                            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
                                 fragment!!.makeGroupChatDeleteChatApiCall(
                                     groupChatMessageList[holder.bindingAdapterPosition].id!!,
                                     holder.bindingAdapterPosition
@@ -485,7 +485,7 @@ class LoungeChatAdapter(
                     override fun onMenuItemClick(item: MenuItem): Boolean {
                         when (item.itemId) {
                             R.id.groupChatDelete -> {
-                                if (holder.bindingAdapterPosition != -1)
+                                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
                                     fragment!!.makeGroupChatDeleteChatApiCall(
                                         groupChatMessageList[holder.bindingAdapterPosition].id!!,
                                         holder.bindingAdapterPosition
@@ -494,7 +494,7 @@ class LoungeChatAdapter(
                             R.id.groupChatPinUnPin -> {
                                 // Sends action exactly as stored on the message (upper-cased
                                 // form), not the menu title shown.
-                                if (holder.bindingAdapterPosition != -1)
+                                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
                                     fragment!!.makeGroupChatPinUnPinChatApiCall(
                                         action,
                                         groupChatMessageList[holder.bindingAdapterPosition].id!!
@@ -513,7 +513,7 @@ class LoungeChatAdapter(
                     override fun onMenuItemClick(item: MenuItem): Boolean {
                         when (item.itemId) {
                             R.id.groupChatDelete -> {
-                                if (holder.bindingAdapterPosition != -1)
+                                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
                                     fragment!!.makeGroupChatDeleteChatApiCall(
                                         groupChatMessageList[holder.bindingAdapterPosition].id!!,
                                         holder.bindingAdapterPosition
@@ -552,14 +552,14 @@ class LoungeChatAdapter(
                 override fun onMenuItemClick(item: MenuItem): Boolean {
                     when (item.itemId) {
                         R.id.groupChatDelete -> {
-                            if (holder.bindingAdapterPosition != -1)
+                            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
                                 fragment!!.makeGroupChatDeleteChatApiCall(
                                     groupChatMessageList[holder.bindingAdapterPosition].id!!,
                                     holder.bindingAdapterPosition
                                 )
                         }
                         R.id.groupChatPinUnPin -> {
-                            if (holder.bindingAdapterPosition != -1)
+                            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
                                 fragment!!.makeGroupChatPinUnPinChatApiCall(
                                     action,
                                     groupChatMessageList[holder.bindingAdapterPosition].id!!

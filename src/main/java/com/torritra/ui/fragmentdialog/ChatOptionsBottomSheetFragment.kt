@@ -65,7 +65,7 @@ class ChatOptionsBottomSheetFragment(
         }
 
         // -1 is PEEK_HEIGHT_AUTO, so the collapsed height is computed by the behavior.
-        bottomSheetBehavior.peekHeight = -1
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

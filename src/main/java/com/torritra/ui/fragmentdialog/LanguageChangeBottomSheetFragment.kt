@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torritra.R
+import com.torritra.constants.NetworkConstants
 import com.torritra.databinding.LanguageTimezoneBottomSheetLayoutBinding
 import com.torritra.interfaces.BottomSheetOptionsItemClickListener
 import com.torritra.interfaces.LanguageCallBack
@@ -282,7 +283,7 @@ class LanguageChangeBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
         // fall back to the default language id when none is saved
         if (savedLanguageId.isNullOrEmpty()) {
             // With no saved id, entries with id "34" get marked selected.
-            savedLanguageId = "34"
+            savedLanguageId = NetworkConstants.LANGUAGE.toString()
         }
         languages.forEachIndexed { _, language ->
             if (language.id.equals(savedLanguageId, true)) {

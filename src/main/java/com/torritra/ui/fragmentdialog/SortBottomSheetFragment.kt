@@ -103,7 +103,7 @@ class SortBottomSheetFragment(val camefrom: String = "", val selectedSort: Strin
         }
         // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, which lets the behavior work out the
         // collapsed height itself.
-        bottomSheetBehavior.peekHeight = -1
+        bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 

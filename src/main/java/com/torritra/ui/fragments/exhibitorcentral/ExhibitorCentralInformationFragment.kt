@@ -633,7 +633,7 @@ class ExhibitorCentralInformationFragment : Hilt_ExhibitorCentralInformationFrag
                     }
                 }
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // Result of the UCrop screen
             if (resultCode == Activity.RESULT_OK) {
                 // UCrop.getOutput reads the output URI from the result intent. That URI is the

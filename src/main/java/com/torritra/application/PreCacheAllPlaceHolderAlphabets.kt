@@ -11,14 +11,12 @@ fun preCacheAllPlaceHolderAlphabets(context: Context) {
     // 65..91 is inclusive: 65 to 90 give the characters A to Z, and 91 is used only to request the
     // "#" image.
     for (a in 65..91) {
-        var placeHolderImage = ""
-        if (a == 91) {
-            placeHolderImage =
-                Helper.getFirstLetterImage("https://cdn.placeholder.example/", "#.png", true)
+        val placeHolderImage = if (a == 91) {
+            Helper.getFirstLetterImage("https://cdn.placeholder.example/", "#.png", true)
         } else {
-            placeHolderImage = Helper.getFirstLetterImage(
+            Helper.getFirstLetterImage(
                 "https://cdn.placeholder.example/",
-                a.toChar().toString() + ".png".trim(),
+                a.toChar().toString() + ".png",
                 true
             )
         }

@@ -178,8 +178,7 @@ class LoungeListAdapter(val loungeList:List<LoungeTablesItem>,val context: Conte
 
                 itemView.setOnClickListener {
 
-                    var fragment:LoungeJoinNowBottomSheetFragment
-                    fragment = LoungeJoinNowBottomSheetFragment(loungeTablesItem, object : LoungeJoinNowBottomSheetFragment.LoungeJoinLeaveInterface {
+                    var fragment:LoungeJoinNowBottomSheetFragment = LoungeJoinNowBottomSheetFragment(loungeTablesItem, object : LoungeJoinNowBottomSheetFragment.LoungeJoinLeaveInterface {
                         override fun onDismiss(isLeave: Boolean, position: Int,rangeStartIndex:Int,rangeEndIndex:Int) {
 
                             if (isLeave) {

@@ -783,8 +783,7 @@ class PeopleProfileBottomSheetFragment(
 
                     } else {
 
-                        val error: Error?
-                        error = commonResponse.error
+                        val error = commonResponse.error
 
                         Helper.showToast(
                             requireActivity(),

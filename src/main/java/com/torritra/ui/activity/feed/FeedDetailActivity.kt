@@ -87,7 +87,6 @@ import java.io.Serializable
 import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -1302,9 +1301,9 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             )
         }
 
-        // IntRef lets the layout listener and the scroll lambda share one mutable height; it reads
+        // The layout listener and the scroll lambda share this one mutable height; it reads
         // 0 until the first layout pass.
-        val appBarHeight = Ref.IntRef()
+        var appBarHeight = 0
 
         // Toolbar height is only known after the first layout pass
         binding?.toolBar?.viewTreeObserver?.addOnGlobalLayoutListener(object :
@@ -1312,7 +1311,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             override fun onGlobalLayout() {
                 // The listener removes itself first so the height is read only once.
                 binding?.toolBar?.viewTreeObserver!!.removeOnGlobalLayoutListener(this)
-                appBarHeight.element = binding?.toolBar?.height!!
+                appBarHeight = binding?.toolBar?.height!!
             }
 
         })
@@ -1320,7 +1319,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         // Fade the title in as the content scrolls past the app bar
         binding?.nsvDetailScroll?.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                binding?.tvTitle?.alpha = 1f.coerceAtMost(scrollY.toFloat() / appBarHeight.element)
+                binding?.tvTitle?.alpha = 1f.coerceAtMost(scrollY.toFloat() / appBarHeight)
             }
         )
 

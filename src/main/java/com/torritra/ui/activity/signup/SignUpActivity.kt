@@ -509,7 +509,6 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
             if (consentSize > 0) {
                 var i = 0;
                 while (i < consentSize) {
-                    var i1 = i+1
                     if (userConsentAdapter?.userConsents!!.get(i)
                             .isCompulsory?.toInt() == 1
                     ) {
@@ -519,7 +518,7 @@ class SignUpActivity : View.OnFocusChangeListener, View.OnClickListener,
                             return false
                         }
                     }
-                    i = i1
+                    i++
                 }
             }
         }

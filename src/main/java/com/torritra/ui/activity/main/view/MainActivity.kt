@@ -976,8 +976,7 @@ class MainActivity :
      * instead of throwing.
      */
     private fun getDrawableFromSVGString(iconSvg: String?): Drawable? {
-        val drawable0: Drawable?
-        drawable0 = try {
+        return try {
             val decodedstring: String? = URLDecoder.decode(iconSvg, "UTF-8")
             println("Decoded SVG = $decodedstring")
             val sharp = Sharp.loadString(decodedstring)
@@ -986,7 +985,6 @@ class MainActivity :
             println("Decoded SVG exec= " + e.message)
             null
         }
-        return drawable0
     }
 
     fun replaceFragment(fragment: Fragment) {

@@ -135,24 +135,23 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The Activity casts below depend on context holding this activity.
         context = this@FeedDetailActivity
         // Runs before the layout is inflated, so feedsItem is already known when initialize()
         // decides which feed section to show.
         extractData()
-        binding = DataBindingUtil.setContentView(context as Activity, R.layout.activity_feed_detail)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_detail)
 
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.rvComments?.addItemDecoration(
             Helper.getSpaceItemDecorator(
-                context as Activity
+                this
             )
         )
         binding?.rvComments?.setLayoutManager(layoutManager)
 
         Helper.changeViewShapeBGColor(
             applicationContext, binding?.edtAddComment!!, ContextCompat.getColor(
-                context as Activity, R.color.color_f0f0f0
+                this, R.color.color_f0f0f0
             )
         )
 
@@ -298,14 +297,14 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         if (feedsItem.isLiked!!)
             binding?.llLinkFeedLike?.ivLike?.setColorFilter(
                 ContextCompat.getColor(
-                    context!!,
+                    this,
                     R.color.appColor
                 )
             )
         else
             binding?.llLinkFeedLike?.ivLike?.setColorFilter(
                 ContextCompat.getColor(
-                    context!!,
+                    this,
                     R.color.black
                 )
             )
@@ -320,7 +319,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         // Link posts take their time from createdAt as a Long, while discussions use
         // localCreatedAt. Either throws if null.
         binding?.feedLinkNameContainer?.feedTime?.text =
-            getTimeAgo(context!!, feedsItem.createdAt!!.toLong())
+            getTimeAgo(this, feedsItem.createdAt!!.toLong())
         if (feedsItem.userId != null) {
 
             val name = feedsItem.userId?.firstName + " " + feedsItem.userId?.lastName
@@ -405,20 +404,20 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             if (feedsItem.isLiked!!)
                 binding?.llTextLikeContainer?.ivLike?.setColorFilter(
                     ContextCompat.getColor(
-                        context!!,
+                        this,
                         R.color.appColor
                     )
                 )
             else
                 binding?.llTextLikeContainer?.ivLike?.setColorFilter(
                     ContextCompat.getColor(
-                        context!!,
+                        this,
                         R.color.black
                     )
                 )
 
             binding?.feedNameContainer?.feedTime?.text =
-                getTimeAgo(context!!, feedsItem.localCreatedAt!!)
+                getTimeAgo(this, feedsItem.localCreatedAt!!)
             if (feedsItem.userId != null) {
                 val name = feedsItem.userId?.firstName + " " + feedsItem.userId?.lastName
                 // For discussions the author's name also becomes the screen title.
@@ -477,7 +476,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         }
 
         binding?.imageFeedNameContainer?.feedTime?.text =
-            getTimeAgo(context!!, postItem.localCreatedAt!!)
+            getTimeAgo(this, postItem.localCreatedAt!!)
 
         // A count of exactly 1 takes the singular string and any other count takes the plural. For
         // example, 0 shows "likes", 1 shows "like" and 5 shows "likes".
@@ -656,7 +655,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                 context?.getString(R.string.comment, feedsItem.commentCount.toString())
 
         binding?.pollNameContainer?.feedTime?.text =
-            getTimeAgo(context!!, feedsItem.localCreatedAt!!)
+            getTimeAgo(this, feedsItem.localCreatedAt!!)
 
         if (feedsItem.userId != null) {
 
@@ -1060,14 +1059,14 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
                     if (feeds.isTemplateType.equals("DEFAULT", ignoreCase = false)) {
                         createPaletteAsync(
                             ContextCompat.getColor(
-                                context!!,
+                                this@FeedDetailActivity,
                                 R.color.white
                             ), feeds.isLiked!!
                         )
                     } else {
                         createPaletteAsync(
                             ContextCompat.getColor(
-                                context!!,
+                                this@FeedDetailActivity,
                                 R.color.black
                             ), feeds.isLiked!!
                         )
@@ -1169,7 +1168,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
             // A liked icon always uses the app colour, whatever colour is passed in.
             binding?.feedIntroParent?.feedIntroLikeContainer?.ivLike?.setColorFilter(
                 ContextCompat.getColor(
-                    context!!,
+                    this,
                     R.color.appColor
                 )
             )
@@ -1588,8 +1587,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         }
         val anchorLocation = IntArray(2)
         button.getLocationInWindow(anchorLocation)
-        val displayMetrics = context!!.resources.displayMetrics
-        val isTab = context!!.resources.getBoolean(R.bool.isTablet)
+        val displayMetrics = resources.displayMetrics
+        val isTab = resources.getBoolean(R.bool.isTablet)
 
         // Threshold at 2.2/3 of screen height, or 2.4/3 on tablets: 1920 px gives 1408 px on
         // phones and 1536 px on tablets.
@@ -1619,7 +1618,7 @@ class FeedDetailActivity : Hilt_FeedDetailActivity(), DeleteItemCallBack {
         } else {
             container = popupWindow.contentView.parent as View
         }
-        val wm = context!!.getSystemService(AppCompatActivity.WINDOW_SERVICE) as WindowManager
+        val wm = getSystemService(AppCompatActivity.WINDOW_SERVICE) as WindowManager
         val p = container.layoutParams as WindowManager.LayoutParams
         // The dim flag is set but with a zero amount, so content behind the popup is not darkened.
         p.flags = p.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND

@@ -387,14 +387,14 @@ class PeopleProfileBottomSheetFragment(
                                 this.layoutBottomSheetBinding.llPersonalFields.
                                 addView(addLabelWithSize(
                                             contextToPass, resources.getString(R.string.uploaded_file),
-                                            Color.BLACK, 0.toFloat(), 0.toFloat(), 16.toFloat(), true, "fonts/circular_std_bold.ttf"
+                                            Color.BLACK, 0f, 0f, 16f, true, "fonts/circular_std_bold.ttf"
                                         )
                                     )
 
                                 this.layoutBottomSheetBinding.llPersonalFields.
                                 addView(addLabelWithSize(
                                     contextToPass, it.fieldValue.toString(),
-                                    Color.BLACK, 0.toFloat(), 150.toFloat(), 14.toFloat(), false, "fonts/circular_std_book.ttf"
+                                    Color.BLACK, 0f, 150f, 14f, false, "fonts/circular_std_book.ttf"
                                 )
                                 )
 
@@ -403,14 +403,14 @@ class PeopleProfileBottomSheetFragment(
                                 this.layoutBottomSheetBinding.llPersonalFields.addView(
                                     addLabelWithSize(
                                         contextToPass, it.fieldName.toString(),
-                                        Color.BLACK, 0.toFloat(), 0.toFloat(), 16.toFloat(), true, "fonts/circular_std_bold.ttf"
+                                        Color.BLACK, 0f, 0f, 16f, true, "fonts/circular_std_bold.ttf"
                                     )
                                 )
 
                                 this.layoutBottomSheetBinding.llPersonalFields.addView(
                                     addLabelWithSize(
                                         contextToPass, it.fieldValue.toString(),
-                                        Color.BLACK, 0.toFloat(), 150.toFloat(), 14.toFloat(), false, "fonts/circular_std_book.ttf"
+                                        Color.BLACK, 0f, 150f, 14f, false, "fonts/circular_std_book.ttf"
                                     )
                                 )
                             }
@@ -445,7 +445,7 @@ class PeopleProfileBottomSheetFragment(
                                 layoutBottomSheetBinding.llGroupParent.addView(
                                     addLabelWithSize(
                                         contextToPass, it.fieldName.toString(),
-                                        Color.BLACK, 150.toFloat(), 150.toFloat(), 16.toFloat(), false, "fonts/circular_std_bold.ttf"
+                                        Color.BLACK, 150f, 150f, 16f, false, "fonts/circular_std_bold.ttf"
                                     )
                                 )
                                 var linLayout = ArrayList<LinearLayout>()
@@ -530,7 +530,7 @@ class PeopleProfileBottomSheetFragment(
                         this.layoutBottomSheetBinding.llPersonalFields.addView(
                             addLabelWithSize(
                                 contextToPass, getString(R.string.interests),
-                                Color.BLACK, 0.toFloat(), 150.toFloat(), 14.toFloat(), false, "fonts/circular_std_bold.ttf"
+                                Color.BLACK, 0f, 150f, 14f, false, "fonts/circular_std_bold.ttf"
                             )
                         )
 

@@ -303,12 +303,9 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
                     getTimeAgo(context, arrayList[position].localCreatedAt!!)
 
                 if (arrayList[position].userId != null) {
-                    // The `?: null` has no effect. A missing first or last name is shown as the
-                    // text "null".
+                    // A missing first or last name is shown as the text "null".
                     val name =
-                        (arrayList[position].userId?.firstName
-                            ?: null).toString() + " " + (arrayList[sourceHolder.absoluteAdapterPosition].userId?.lastName
-                            ?: null).toString()
+                        arrayList[position].userId?.firstName.toString() + " " + arrayList[sourceHolder.absoluteAdapterPosition].userId?.lastName.toString()
                     sourceHolder.feedPollBinding?.pollNameContainer?.profileName?.text = name
                     Helper.loadImage(
                         context,
@@ -935,11 +932,9 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
             }
         }
 
-        // The elvis applies to the whole concatenation, which is never null. Missing names are
-        // shown as the text "null".
+        // Missing names are shown as the text "null".
         binding?.feedNameContainer?.profileName?.text =
-            ((currentFeedsItem.userId?.firstName
-                ?: null).toString() + " " + currentFeedsItem.userId?.lastName ?: null).toString()
+            currentFeedsItem.userId?.firstName.toString() + " " + currentFeedsItem.userId?.lastName
         binding?.feedNameContainer?.feedTime?.text =
             getTimeAgo(context, currentFeedsItem.localCreatedAt!!)
         if (currentFeedsItem.likeCount!! > 1 || currentFeedsItem.likeCount == 0) {
@@ -1080,8 +1075,7 @@ class FeedsAdapter(val feedFragment: EventFeedsFragment, val activity: Activity?
         }
 
         binding?.feedNameContainer?.profileName?.text =
-            ((currentFeedsItem.userId?.firstName
-                ?: null).toString() + " " + currentFeedsItem.userId?.lastName ?: null).toString()
+            currentFeedsItem.userId?.firstName.toString() + " " + currentFeedsItem.userId?.lastName
         binding?.feedNameContainer?.feedTime?.text =
             getTimeAgo(context, currentFeedsItem.localCreatedAt!!)
         binding?.feedNameContainer?.feedTime?.setTextColor(

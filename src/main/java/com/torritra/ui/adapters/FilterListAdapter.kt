@@ -95,12 +95,12 @@ class FilterListAdapter(
             // A blank title gets a placeholder with no letter.
             if (name != "") {
                 placeholderUrl = if (Helper.checkForFirstLetter(
-                        name[0].toString() + ""
+                        name[0].toString()
                     )
                 ) {
                     Helper.getFirstLetterImage(
                         "https://cdn.example/",
-                        (name.trim()[0].toString() + "").uppercase(),
+                        name.trim()[0].toString().uppercase(),
                         true
                     )
                 } else {

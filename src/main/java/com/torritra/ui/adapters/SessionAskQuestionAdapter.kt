@@ -828,11 +828,11 @@ class SessionAskQuestionAdapter(
                         firstName.trim { it <= ' ' }.subSequence(
                             0,
                             1
-                        ).toString() + ""
+                        ).toString()
                     )
                 ) {
                     placeholder = Helper.getFirstLetterImage(
-                        "https://cdn.example/", (firstName.trim { it <= ' ' }[0].toString() + "").uppercase(Locale.ROOT), true
+                        "https://cdn.example/", firstName.trim { it <= ' ' }[0].toString().uppercase(Locale.ROOT), true
                     )
 
                 } else {

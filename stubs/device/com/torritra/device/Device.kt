@@ -86,6 +86,12 @@ class Device {
         }
     }
 
+    /** Re-creates the current screen from its saved state, as a turn of the device or a return to an ended app does. */
+    fun recreate() {
+        stack.last().recreate()
+        settle()
+    }
+
     /**
      * The current activity's windows, bottom to top: its own, then its dialogs and sheets (its token), and their popups.
      * The activity's own window lies below them even when it was added after a sheet it shows at its start.

@@ -33,10 +33,8 @@ class SearchTextRunnable(
                     }
             }
             searchActivity.binding.relEmptyScreen.visibility = View.GONE
+            // Results are cleared; the chosen section keeps its categories for this request.
             searchActivity.exhibitorList = ArrayList()
-            // Results and categories are cleared, so this non-All request is sent with an empty
-            // category list.
-            searchActivity.radioButtonCategoryList = ArrayList()
 
             searchActivity.isPullingMoreResults = false
             searchActivity.pageNo = 0

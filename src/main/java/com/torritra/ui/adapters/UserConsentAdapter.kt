@@ -115,6 +115,8 @@ class UserConsentAdapter(var context: Context, var gdpr: Gdpr) :
 
                     data.setSelected(isChecked)
                 }
+                // A reused row shows this item's own tick, not the last item's.
+                binding.cbChecked.isChecked = data.isSelected == true
 
 
             }

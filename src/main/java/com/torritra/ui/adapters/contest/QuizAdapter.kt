@@ -3,6 +3,7 @@ package com.torritra.ui.adapters.contest
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,6 +94,8 @@ class QuizAdapter(
             }
 
 
+            // The options adapter shows the result label again where this question has one.
+            binding.llAnsLbl.visibility = View.GONE
             // A new options adapter is built on each bind with the lock state at this moment. The
             // field keeps only the last bound question's adapter.
             contestOptionsAdapter = QuizContestOptionsAdapter(context, data.options as ArrayList<OptionsItem>, isDisable, listener, fragment, winnerDeclared, binding)

@@ -373,7 +373,7 @@ class LoungeChatAdapter(
                 val params =
                     chatMessageItemBinding!!.relSend.layoutParams as RelativeLayout.LayoutParams
                 params.topMargin =
-                    context.getDimension(context.resources.getDimension(R.dimen._6sdp))
+                    context.resources.getDimension(R.dimen._6sdp).toInt()
                 params.bottomMargin = 0
 
 
@@ -385,21 +385,21 @@ class LoungeChatAdapter(
                     // First row: start margin 6sdp, others 3sdp. Last row: end margin 6sdp, others
                     // 3sdp. So neighbours sit 6sdp apart and both outer edges get 6sdp.
                     if (position == 0)
-                        params.setMarginStart(context.getDimension(context.resources.getDimension(R.dimen._6sdp)))
+                        params.setMarginStart(context.resources.getDimension(R.dimen._6sdp).toInt())
                     else
-                        params.setMarginStart(context.getDimension(context.resources.getDimension(R.dimen._3sdp)))
+                        params.setMarginStart(context.resources.getDimension(R.dimen._3sdp).toInt())
 
                     if (position == groupChatMessageList.size - 1)
-                        params.setMarginEnd(context.getDimension(context.resources.getDimension(R.dimen._6sdp)))
+                        params.setMarginEnd(context.resources.getDimension(R.dimen._6sdp).toInt())
                     else
-                        params.setMarginEnd(context.getDimension(context.resources.getDimension(R.dimen._3sdp)))
+                        params.setMarginEnd(context.resources.getDimension(R.dimen._3sdp).toInt())
 
 
                 }
 
                 // Every row gets the same fixed width of 64sdp in this mode.
                 params.width =
-                    context.getDimension(context.resources.getDimension(R.dimen._64sdp))
+                    context.resources.getDimension(R.dimen._64sdp).toInt()
                 chatMessageItemBinding!!.relSend.layoutParams = params
             }
         }

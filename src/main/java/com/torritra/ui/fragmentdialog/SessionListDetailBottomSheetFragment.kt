@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -104,17 +105,18 @@ class SessionListDetailBottomSheetFragment : Hilt_SessionListDetailBottomSheetFr
             agendaId: Int,
             agendaItemItem: AgendaItemItem?
         ): SessionListDetailBottomSheetFragment {
-            // Values are assigned to fields, not arguments, and must be set before onCreateDialog
-            // reads agendaItemItem.
+            // Values go in the arguments, so that a sheet re-created with its screen shows the same
+            // session; onCreateDialog reads them.
             val args = SessionListDetailBottomSheetFragment()
-            args.agendaId = agendaId
-            args.agendaItemItem = agendaItemItem
+            args.arguments = bundleOf("AgendaId" to agendaId, "AgendaItem" to agendaItemItem)
             return args
         }
     }
 
     @Suppress("NAME_SHADOWING")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        agendaId = requireArguments().getInt("AgendaId")
+        agendaItemItem = requireArguments().getSerializable("AgendaItem") as AgendaItemItem?
         // create object of BottomSheetDialog
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheet = dialog

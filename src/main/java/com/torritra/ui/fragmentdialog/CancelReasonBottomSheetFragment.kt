@@ -13,6 +13,17 @@ import com.torritra.utils.Helper
 
 /** Asks why a meeting is cancelled; the typed reason goes to [reasonCallBack]. */
 class CancelReasonBottomSheetFragment(private val reasonCallBack: ReasonCallBack) : BottomSheetDialogFragment() {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(object : ReasonCallBack {
+        override fun cancelReasonApiToCall(reason: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object {
         val TAG: String = CancelReasonBottomSheetFragment::class.java.simpleName
     }

@@ -32,6 +32,15 @@ class ChatOptionsBottomSheetFragment(
     var position: Int = 0,
     var textToCopy: String = ""
 ) : BottomSheetDialogFragment(), View.OnClickListener {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the message and listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var contextToPass: Context
     private var activityToPass: Activity? = null
     private lateinit var layoutBottomSheetBinding: LayoutChatOptionsBottomSheetBinding

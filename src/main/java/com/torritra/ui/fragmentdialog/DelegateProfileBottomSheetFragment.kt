@@ -79,6 +79,9 @@ class DelegateProfileBottomSheetFragment(
     val camefrom: String,
     var mListener: OnBookmarkAttandeeStatusUpdate
 ) : Hilt_DelegateProfileBottomSheetFragment(), View.OnClickListener {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(0, "", OnBookmarkAttandeeStatusUpdate { _, _ -> })
+
     private lateinit var layoutBottomSheetBinding: LayoutDelegateProfileBinding
 
     /**
@@ -129,6 +132,8 @@ class DelegateProfileBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the person and listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

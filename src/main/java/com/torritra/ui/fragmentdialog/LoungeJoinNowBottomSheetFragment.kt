@@ -20,6 +20,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class LoungeJoinNowBottomSheetFragment(private val table: LoungeTablesItem, private val listener: LoungeJoinLeaveInterface) :
     Hilt_LoungeJoinNowBottomSheetFragment() {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(LoungeTablesItem(), object : LoungeJoinLeaveInterface {
+        override fun onDismiss(isLeave: Boolean, position: Int, rangeStartIndex: Int, rangeEndIndex: Int) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the table and listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private val viewModel: EventSpaceViewModel by viewModels()
 
     /** The sheet closed; [isLeave] tells that the user left the table at [position], seat [rangeStartIndex]..[rangeEndIndex]. */

@@ -89,6 +89,17 @@ class PeopleProfileBottomSheetFragment(
     private var position: Int,
     var mListener: OnBookmarkPeopleStatusUpdate
 ) : Hilt_PeopleProfileBottomSheetFragment(), View.OnClickListener {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(null, "", 0, object : OnBookmarkPeopleStatusUpdate {
+        override fun bookmarkPeopleUpdate(position: Int, checkStatus: Boolean) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the person and listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     lateinit var activityToPass: Activity
 

@@ -20,6 +20,15 @@ import dagger.hilt.android.AndroidEntryPoint
 /** A room's join sheet: its name and start; a coded room asks its code first. Joining opens the room's call. */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class RoomJoinNowBottomSheetFragment(private val room: RoomsItem?, private val roomId: String) : Hilt_RoomJoinNowBottomSheetFragment() {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(null, "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the room that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private val viewModel: EventSpaceViewModel by viewModels()
 
     companion object {

@@ -35,6 +35,15 @@ class ScheduleMeetingBottomSheetFragment(
     private val userMeetingResponse: UserMeetingResponse, private val quickSlot: QuickSlotsItem?,
     private val targetUserName: String?, private val targetUserId: String?
 ) : Hilt_ScheduleMeetingBottomSheetFragment(), SelectedDateCallBack {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(UserMeetingResponse(), null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the slots and person that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private lateinit var binding: LayoutScheduleMeetingBinding
     private val viewModel: UserMeetingViewModel by viewModels()
     private var slots = listOf<QuickSlotsItem>()

@@ -39,6 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: String) : Hilt_TakeANoteBottomSheetFragment(), View.OnFocusChangeListener, View.OnClickListener {
 
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this("", "")
+
     private lateinit var layoutBottomSheetBinding: LayoutTakeANoteBottomSheetBinding
 
     private val userInteractionViewModel: UserInteractionViewModel by viewModels()
@@ -57,6 +60,8 @@ open class TakeANoteBottomSheetFragment(val agendaId: String, val noteType: Stri
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        // Re-created with its screen, the sheet lacks the note's id that its opener gave.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -30,6 +30,15 @@ import com.torritra.viewmodels.MenuViewModel
 
 class TimeZoneBottomSheetFragment(private val timeZoneCode: String) : BottomSheetDialogFragment(),
     View.OnFocusChangeListener {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     companion object {
         val TAG = TimeZoneBottomSheetFragment::class.java.simpleName.toString()

@@ -14,6 +14,15 @@ import com.torritra.utils.SharedPreferenceUtil
 
 /** A meeting's details: with whom, when, its status and its message. */
 class MyScheduleMeetingBottomSheetFragment(private val meeting: ListSchedule) : BottomSheetDialogFragment() {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(ListSchedule())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the meeting that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object {
         val TAG: String = MyScheduleMeetingBottomSheetFragment::class.java.simpleName
     }

@@ -20,6 +20,15 @@ import dagger.hilt.android.AndroidEntryPoint
 class VirtualBoothUserUpVoteBottomSheetFragment(
     val exhibitorId: String, val questionId: String, val cameFrom: String?, val postId: String
 ) : Hilt_VirtualBoothUserUpVoteBottomSheetFragment() {
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this("", "", null, "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the question that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private val viewModel: EventSpaceViewModel by viewModels()
 
     companion object {

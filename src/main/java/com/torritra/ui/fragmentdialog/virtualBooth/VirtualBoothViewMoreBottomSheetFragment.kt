@@ -76,6 +76,17 @@ class VirtualBoothViewMoreBottomSheetFragment : Hilt_VirtualBoothViewMoreBottomS
         bookmarkListener = mListener
     }
 
+    /** The fragment manager's form, for a sheet that it re-creates; that sheet closes (see onCreate). */
+    constructor() : this(ExhibitorsItem(), 0, false, object : OnBookmarkStatusUpdate {
+        override fun virtualBoothBookmarkUpdate(bookmarkStatus: Boolean) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created with its screen, the sheet lacks the booth and listener that its opener gave.
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog =

@@ -3,7 +3,9 @@ package com.torritra.agenda
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.torritra.device.Device
+import com.torritra.ui.fragmentdialog.TakeANoteBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +69,9 @@ class AgendaJobsTest {
         device.type("edtTakeNote", "   ")
         device.tap("txtSubmit")
         assertEquals(null, note())
+        device.tap("frmNote")
+        device.recreate() // a turn of the device: the note's sheet, lacking what its opener gave, closes
+        assertTrue((device.current as FragmentActivity).supportFragmentManager.fragments.none { it is TakeANoteBottomSheetFragment })
     }
 
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text && view.isShown) view

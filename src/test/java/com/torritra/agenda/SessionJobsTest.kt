@@ -263,6 +263,9 @@ class SessionJobsTest {
         device.tap(rowOf(qna(), "Is the recording shared afterwards?").findViewById<View>(R.id.imgOptions))
         choose(R.id.qnaDelete)
         assertEquals(null, question(mine["_id"].asString))
+        device.tap(rowOf(qna(), "Which chat tool do you use?").findViewById<View>(R.id.txtVotes))
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test

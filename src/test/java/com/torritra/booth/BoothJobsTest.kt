@@ -96,6 +96,10 @@ class BoothJobsTest {
         device.tap("lvViewMore")
         device.tap("llViewProfile")
         assertTrue(fragments().any { it is VirtualBoothViewProfileBottomSheetFragment })
+        device.back()
+        device.tap("lvViewMore")
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test
@@ -143,6 +147,10 @@ class BoothJobsTest {
         val ticked = (0 until radios.childCount).map { radios.getChildAt(it) as RadioButton }.filter { it.isChecked || it.compoundDrawables.any { d -> d != null } }
         assertEquals(listOf("Hardware"), ticked.map { it.text.toString() })
         assertTrue(ticked.single().compoundDrawables[2] != null)
+        // new text searches within the chosen section
+        search("i")
+        texts = device.texts()
+        assertTrue("Analytical Engines" in texts && "Compilers Inc" !in texts)
     }
 
     /** Taps the row or tab that shows [text] in the filter sheet, as a finger on the text would. */

@@ -86,6 +86,8 @@ class LoungeJobsTest {
         assertEquals("No spot available at this table", ShadowToast.getTextOfLatestToast())
         assertTrue(device.current is MainActivity)
         assertEquals(listOf("u2", "u3"), seated("l2"))
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test
@@ -108,6 +110,10 @@ class LoungeJobsTest {
         assertTrue(device.view("edtRoomCode").isShown.not())
         device.tap("txtSubmit")
         assertTrue(device.current is VideoCallActivity && text("txtTitle") == "Hiring lounge")
+        device.tap("relExitCall")
+        tapText("Hiring lounge")
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test
@@ -197,6 +203,9 @@ class LoungeJobsTest {
         assertTrue(device.texts().contains("Coffee is ready"))
         asAlan("chat/lounge/pin", JsonObject().apply { addProperty("messageId", "c2"); addProperty("action", "PIN") })
         assertEquals("Glad to be here.", text("txtPinnedMessage"))
+        tapText("Glad to be here.")
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     private fun settleFor(ms: Long) {

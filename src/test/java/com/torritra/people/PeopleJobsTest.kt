@@ -134,6 +134,10 @@ class PeopleJobsTest {
         tap(R.id.linChat)
         assertTrue(device.current is NewChatActivity)
         assertEquals("u3", device.current.intent.getStringExtra("TARGET_ID"))
+        device.back()
+        tap(R.id.llAddNote)
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test
@@ -191,6 +195,10 @@ class PeopleJobsTest {
         tap(R.id.linChat)
         assertTrue(device.current is NewChatActivity)
         assertEquals("u2", device.current.intent.getStringExtra("TARGET_ID"))
+        device.back()
+        tap(R.id.relMeetSlot)
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test

@@ -132,6 +132,10 @@ class ProfileJobsTest {
         assertEquals("en", prefs.getData("APP_LANGUAGE_SHORT_CODE", ""))
         assertEquals("Europe/Paris", prefs.getData("TimeZoneName", ""))
         assertEquals("Europe/Paris", settings()["defaultTimezone"].asString)
+        device.tap("lnLanguagesTimeZone")
+        device.tap("linTimeZone")
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test

@@ -104,6 +104,13 @@ class MyScheduleJobsTest {
         assertTrue(findOrNull(device.view("viewPager"), "Grace Hopper") == null)
         assertTrue(findOrNull(device.view("viewPager"), "Alan Turing") != null)
         assertTrue(ShadowToast.showedToast("Meeting cancelled") && !ShadowToast.showedToast("Meeting accepted"))
+        device.tap(row("viewPager", "Alan Turing").at("llMySchedule"))
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
+        openMySchedule("Meetings")
+        device.tap(row("viewPager", "Alan Turing").at("llDecline"))
+        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
+        assertEquals(1, device.windows().size)
     }
 
     @Test
@@ -148,6 +155,7 @@ class MyScheduleJobsTest {
         device.logIn()
         openMySchedule("Sessions")
         device.tap(row("viewPager", "Opening keynote"))
+        device.recreate() // a turn of the device: the sheet keeps its session
         assertEquals("Register", (device.view("txtRegister") as TextView).text.toString())
         device.tap("txtRegister")
         assertEquals("ACCEPTED", device.server.state.getAsJsonObject("registrations").getAsJsonObject("101")["u1"].asString)

@@ -23,6 +23,7 @@ class StartApp {
                 "tap" -> device.tap(rest)
                 "type" -> rest.split(" ", limit = 2).let { device.type(it[0], it.getOrElse(1) { "" }) }
                 "back" -> device.back()
+                "turn" -> device.recreate()
                 "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 2).toInt()) { device.settle() }
                 "print" -> device.print()
                 "shot" -> device.shot(rest.ifEmpty { "screen.png" })

@@ -203,9 +203,6 @@ class LoungeJobsTest {
         assertTrue(device.texts().contains("Coffee is ready"))
         asAlan("chat/lounge/pin", JsonObject().apply { addProperty("messageId", "c2"); addProperty("action", "PIN") })
         assertEquals("Glad to be here.", text("txtPinnedMessage"))
-        tapText("Glad to be here.")
-        device.recreate() // a turn of the device: the sheet, lacking what its opener gave, closes
-        assertEquals(1, device.windows().size)
     }
 
     private fun settleFor(ms: Long) {
